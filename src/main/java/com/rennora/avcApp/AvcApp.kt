@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class AvcApp : Application() {
+@HiltAndroidApp(Application::class)
+class AvcApp : Hilt_AvcApp() {
 
     companion object {
         /**

@@ -6,9 +6,12 @@ import com.rennora.avcApp.shared.repository.TypePronounRepository
 import com.rennora.avcApp.shared.repository.TypePronounRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModule {
 
     @Binds

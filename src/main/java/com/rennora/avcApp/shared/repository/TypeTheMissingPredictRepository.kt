@@ -16,18 +16,18 @@ interface TypeTheMissingPredictRepository {
         ) type: String,
         @Query(
             value = "course_id", encoded = true
-        ) courseId: String,
+        ) courseId: String?,
         @Query(
             value = "lesson_id", encoded = true
-        ) lessonId: String,
+        ) lessonId: String?,
         @Query(
             value = "item_id", encoded = true
-        ) itemId: String,
+        ) itemId: String?,
         @Query(
             value = "token", encoded = true
-        ) `token`: String,
+        ) `token`: String?,
         @Query(
             value = "user_id", encoded = true
-        ) user_id: String,
+        ) user_id: String?,
     ): TypeTheMissingPredictDto
 }

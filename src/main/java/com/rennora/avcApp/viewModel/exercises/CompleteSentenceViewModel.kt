@@ -64,12 +64,12 @@ class CompleteSentenceViewModel : ViewModel() {
 
             // Initialize user answers based on the fetched sentence options
             _userAnswerList.value = ArrayList(
-                List(model.allOptionSize) { i ->
+                List(model.getAllOptionSize()) { i ->
                     CompleteSentenceEntity(
                         itemPosition = i,
                         userAnswer = "",
-                        correctAnswer = model.allAnswersCollected[i],
-                        isAutoDraw = true
+                        correctAnswer = model.getAllAnswersCollected()[i],
+                        isClickable = true
                     )
                 }
             )

@@ -68,21 +68,21 @@ class Template4GrammarViewModel : BaseViewModel(){
             val english = it.meaning[0]
             val en = it.singplur[1]
             val de = it.singplur[2]
-            val singCount : Int = it.singular.size
+            val singCount : Int = it.Singular.size
 
 
             // plural must have at least as many entries as singular.
             for (i in 0 until singCount) {
 
-                val singular = it.singular[i]
-                val plural = it.plural[i]
+                val singular = it.Singular[i]
+                val plural = it.Plural[i]
                 val data = Template4FixData(
                     word = word,
-                    base  = base,
-                    english  = english,
-                    en = en,
+                    title = base,
+                    meaning = english,
+                    firstTitle = en,
                     singular = singular,
-                    de = de,
+                    lastTitle = de,
                     plural = plural
                 )
                 template4FixedData.add(data)

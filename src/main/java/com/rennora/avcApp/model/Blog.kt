@@ -1,0 +1,3 @@
+package com.rennora.avcApp.model
+
+data class Blog(val title: String?)
