@@ -39,7 +39,6 @@ import com.rennora.avcApp.databinding.ActivityFindCorrectWordInTheSentenceBindin
 import com.rennora.avcApp.databinding.ActivityFlipBookBindingImpl;
 import com.rennora.avcApp.databinding.ActivityFlipBookBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityGrammarBindingImpl;
-import com.rennora.avcApp.databinding.ActivityGrammarBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityGrammarSelectCorrectOptionBindingImpl;
 import com.rennora.avcApp.databinding.ActivityGrammarSelectCorrectOptionBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityGrammarSingPlurBindingImpl;
@@ -55,7 +54,6 @@ import com.rennora.avcApp.databinding.ActivityInsertCorrectPunctuationBindingImp
 import com.rennora.avcApp.databinding.ActivityInsertCorrectPunctuationBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityLanguageBindingImpl;
 import com.rennora.avcApp.databinding.ActivityLessonsHomeBindingImpl;
-import com.rennora.avcApp.databinding.ActivityLessonsHomeBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityLessonsListBindingImpl;
 import com.rennora.avcApp.databinding.ActivityListenCompleteBindingImpl;
 import com.rennora.avcApp.databinding.ActivityListenMatchDragDropBindingImpl;
@@ -72,7 +70,6 @@ import com.rennora.avcApp.databinding.ActivityMatchLetterCasesBindingSw600dpImpl
 import com.rennora.avcApp.databinding.ActivityMatchTheColumnsBindingImpl;
 import com.rennora.avcApp.databinding.ActivityMatchTheColumnsBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityMenuBindingImpl;
-import com.rennora.avcApp.databinding.ActivityMenuBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityNegativConjugationMultipleBindingImpl;
 import com.rennora.avcApp.databinding.ActivityNegativConjugationMultipleBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityNegativeConjugationBindingImpl;
@@ -92,8 +89,6 @@ import com.rennora.avcApp.databinding.ActivityPronounceInAnimationBindingSw600dp
 import com.rennora.avcApp.databinding.ActivityPronounceInAnimationBindingSw600dpLandImpl;
 import com.rennora.avcApp.databinding.ActivityPunctuationBindingImpl;
 import com.rennora.avcApp.databinding.ActivityRepeatDialogueBindingImpl;
-import com.rennora.avcApp.databinding.ActivityRepeatDialogueBindingLandImpl;
-import com.rennora.avcApp.databinding.ActivityRepeatDialogueBindingSw600dpImpl;
 import com.rennora.avcApp.databinding.ActivityResourcesBindingImpl;
 import com.rennora.avcApp.databinding.ActivityResourcesBindingLandImpl;
 import com.rennora.avcApp.databinding.ActivityRowPersonalPronounceBindingImpl;
@@ -133,14 +128,11 @@ import com.rennora.avcApp.databinding.ActivityTypeThePronounBindingSw600dpImpl;
 import com.rennora.avcApp.databinding.ActivityTypeThePronounBindingSw600dpLandImpl;
 import com.rennora.avcApp.databinding.ActivityVocabularyBindingImpl;
 import com.rennora.avcApp.databinding.ArmenianVocabularyItemRowBindingImpl;
-import com.rennora.avcApp.databinding.ArmenianVocabularyItemRowBindingLandImpl;
-import com.rennora.avcApp.databinding.ArmenianVocabularyItemRowBindingSw600dpImpl;
 import com.rennora.avcApp.databinding.BottomBorderLayoutBindingImpl;
 import com.rennora.avcApp.databinding.BuildSentenceDragDropItemRowBindingImpl;
 import com.rennora.avcApp.databinding.BuildTheSentenceItemRowBindingImpl;
 import com.rennora.avcApp.databinding.BuildTheSentenceItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.CheckCorrectOptionItemRowBindingImpl;
-import com.rennora.avcApp.databinding.CheckCorrectOptionItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.CompleteSentenceItemRowBindingImpl;
 import com.rennora.avcApp.databinding.CompleteTheSentenceContentItemRowBindingImpl;
 import com.rennora.avcApp.databinding.CoursesRowItemBindingImpl;
@@ -148,56 +140,35 @@ import com.rennora.avcApp.databinding.DragDropItemRowBindingImpl;
 import com.rennora.avcApp.databinding.ExclamationImageItemRowBindingImpl;
 import com.rennora.avcApp.databinding.LessonsListItemRowBindingImpl;
 import com.rennora.avcApp.databinding.ListenCompleteItemRowBindingImpl;
-import com.rennora.avcApp.databinding.ListenCompleteItemRowBindingLandImpl;
-import com.rennora.avcApp.databinding.ListenCompleteItemRowBindingSw600dpImpl;
-import com.rennora.avcApp.databinding.ListenCompleteItemRowBindingSw600dpLandImpl;
 import com.rennora.avcApp.databinding.ListenMatchDragDropItemRowBindingImpl;
 import com.rennora.avcApp.databinding.ListenMatchDragDropItemRowBottomBindingImpl;
 import com.rennora.avcApp.databinding.ListenMatchItemRowBindingImpl;
-import com.rennora.avcApp.databinding.ListenMatchItemRowBindingLandImpl;
-import com.rennora.avcApp.databinding.ListenMatchItemRowBindingSw600dpImpl;
 import com.rennora.avcApp.databinding.ListenRepeatItemRowBindingImpl;
-import com.rennora.avcApp.databinding.ListenRepeatItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.MatchLetterItemRowBindingImpl;
-import com.rennora.avcApp.databinding.MatchLetterItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.MatchTheColumnsItemRowBindingImpl;
 import com.rennora.avcApp.databinding.MatchWordItemRowBindingImpl;
 import com.rennora.avcApp.databinding.MyLessonsItemRowBindingImpl;
 import com.rennora.avcApp.databinding.NegativeConjugationItemRowBindingImpl;
-import com.rennora.avcApp.databinding.NegativeConjugationItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.NegativeConjugationMultipleItemRowBindingImpl;
-import com.rennora.avcApp.databinding.NegativeConjugationMultipleItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.NotesItemRowBindingImpl;
 import com.rennora.avcApp.databinding.OrthItemRowBindingImpl;
-import com.rennora.avcApp.databinding.OrthItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.OrthographyItemRowBindingImpl;
 import com.rennora.avcApp.databinding.PagerItemRowBindingImpl;
-import com.rennora.avcApp.databinding.PagerItemRowBindingLandImpl;
-import com.rennora.avcApp.databinding.PagerItemRowBindingSw600dpImpl;
 import com.rennora.avcApp.databinding.PerconalGrammarItemRowBindingImpl;
-import com.rennora.avcApp.databinding.PerconalGrammarItemRowBindingLandImpl;
-import com.rennora.avcApp.databinding.PerconalGrammarItemRowBindingSw600dpImpl;
-import com.rennora.avcApp.databinding.PerconalGrammarItemRowBindingSw600dpLandImpl;
 import com.rennora.avcApp.databinding.PersonalGrammarItemRowGridBindingImpl;
 import com.rennora.avcApp.databinding.ProgressLayoutBindingImpl;
 import com.rennora.avcApp.databinding.RepeatDialogueItemRowBindingImpl;
 import com.rennora.avcApp.databinding.ResourcesItemRowBindingImpl;
 import com.rennora.avcApp.databinding.RowPersonalPronounceItemBindingImpl;
-import com.rennora.avcApp.databinding.RowPersonalPronounceItemBindingLandImpl;
 import com.rennora.avcApp.databinding.RowPersonalPronounceTitleItemBindingImpl;
 import com.rennora.avcApp.databinding.RowPersonalPronounceTitleItemBindingLandImpl;
 import com.rennora.avcApp.databinding.SelectCorrectAnswerItemRowBindingImpl;
-import com.rennora.avcApp.databinding.SelectCorrectAnswerItemRowBindingLandImpl;
 import com.rennora.avcApp.databinding.SelectCorrectImageItemRowBindingImpl;
-import com.rennora.avcApp.databinding.SelectCorrectImageItemRowBindingLandImpl;
-import com.rennora.avcApp.databinding.SelectCorrectImageItemRowBindingSw600dpImpl;
 import com.rennora.avcApp.databinding.SelectCorrectLetterItemRowBindingImpl;
 import com.rennora.avcApp.databinding.SelectCorrectVerbItemRowBindingImpl;
 import com.rennora.avcApp.databinding.SelectLanguageRowBindingImpl;
 import com.rennora.avcApp.databinding.SingularPluralItemRowBindingImpl;
 import com.rennora.avcApp.databinding.SoundRecyclerItemRowBindingImpl;
-import com.rennora.avcApp.databinding.SoundRecyclerItemRowBindingLandImpl;
-import com.rennora.avcApp.databinding.SoundRecyclerItemRowBindingSw600dpImpl;
 import com.rennora.avcApp.databinding.TypeOfAttitudeItemRowBindingImpl;
 import com.rennora.avcApp.databinding.VocabularyItemRowBindingImpl;
 
@@ -748,9 +719,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_grammar_0".equals(tag)) {
             return new ActivityGrammarBindingImpl(component, view);
           }
-          if ("layout-land/activity_grammar_0".equals(tag)) {
-            return new ActivityGrammarBindingLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for activity_grammar is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGRAMMARSELECTCORRECTOPTION: {
@@ -825,9 +793,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYLESSONSHOME: {
           if ("layout/activity_lessons_home_0".equals(tag)) {
             return new ActivityLessonsHomeBindingImpl(component, view);
-          }
-          if ("layout-land/activity_lessons_home_0".equals(tag)) {
-            return new ActivityLessonsHomeBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lessons_home is invalid. Received: " + tag);
         }
@@ -906,9 +871,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYMENU: {
           if ("layout/activity_menu_0".equals(tag)) {
             return new ActivityMenuBindingImpl(component, view);
-          }
-          if ("layout-land/activity_menu_0".equals(tag)) {
-            return new ActivityMenuBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
         }
@@ -1002,14 +964,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three variants: `land`, default and `sw600dp`.
         case  LAYOUT_ACTIVITYREPEATDIALOGUE: {
-          if ("layout-land/activity_repeat_dialogue_0".equals(tag)) {
-            return new ActivityRepeatDialogueBindingLandImpl(component, view);
-          }
           if ("layout/activity_repeat_dialogue_0".equals(tag)) {
             return new ActivityRepeatDialogueBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/activity_repeat_dialogue_0".equals(tag)) {
-            return new ActivityRepeatDialogueBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_repeat_dialogue is invalid. Received: " + tag);
         }
@@ -1190,12 +1146,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three variants for this item row: `sw600dp`, `land` and default.
         case  LAYOUT_ARMENIANVOCABULARYITEMROW: {
-          if ("layout-sw600dp/armenian_vocabulary_item_row_0".equals(tag)) {
-            return new ArmenianVocabularyItemRowBindingSw600dpImpl(component, view);
-          }
-          if ("layout-land/armenian_vocabulary_item_row_0".equals(tag)) {
-            return new ArmenianVocabularyItemRowBindingLandImpl(component, view);
-          }
           if ("layout/armenian_vocabulary_item_row_0".equals(tag)) {
             return new ArmenianVocabularyItemRowBindingImpl(component, view);
           }
@@ -1223,9 +1173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for build_the_sentence_item_row is invalid. Received: " + tag);
         }
         case  LAYOUT_CHECKCORRECTOPTIONITEMROW: {
-          if ("layout-land/check_correct_option_item_row_0".equals(tag)) {
-            return new CheckCorrectOptionItemRowBindingLandImpl(component, view);
-          }
           if ("layout/check_correct_option_item_row_0".equals(tag)) {
             return new CheckCorrectOptionItemRowBindingImpl(component, view);
           }
@@ -1270,15 +1217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four variants for this item row, tested from the most specific folder name down to the
         // default.
         case  LAYOUT_LISTENCOMPLETEITEMROW: {
-          if ("layout-sw600dp-land/listen_complete_item_row_0".equals(tag)) {
-            return new ListenCompleteItemRowBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/listen_complete_item_row_0".equals(tag)) {
-            return new ListenCompleteItemRowBindingSw600dpImpl(component, view);
-          }
-          if ("layout-land/listen_complete_item_row_0".equals(tag)) {
-            return new ListenCompleteItemRowBindingLandImpl(component, view);
-          }
           if ("layout/listen_complete_item_row_0".equals(tag)) {
             return new ListenCompleteItemRowBindingImpl(component, view);
           }
@@ -1301,29 +1239,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/listen_match_item_row_0".equals(tag)) {
             return new ListenMatchItemRowBindingImpl(component, view);
           }
-          if ("layout-sw600dp/listen_match_item_row_0".equals(tag)) {
-            return new ListenMatchItemRowBindingSw600dpImpl(component, view);
-          }
-          if ("layout-land/listen_match_item_row_0".equals(tag)) {
-            return new ListenMatchItemRowBindingLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for listen_match_item_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTENREPEATITEMROW: {
           if ("layout/listen_repeat_item_row_0".equals(tag)) {
             return new ListenRepeatItemRowBindingImpl(component, view);
           }
-          if ("layout-land/listen_repeat_item_row_0".equals(tag)) {
-            return new ListenRepeatItemRowBindingLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for listen_repeat_item_row is invalid. Received: " + tag);
         }
         case  LAYOUT_MATCHLETTERITEMROW: {
           if ("layout/match_letter_item_row_0".equals(tag)) {
             return new MatchLetterItemRowBindingImpl(component, view);
-          }
-          if ("layout-land/match_letter_item_row_0".equals(tag)) {
-            return new MatchLetterItemRowBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for match_letter_item_row is invalid. Received: " + tag);
         }
@@ -1346,9 +1272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for my_lessons_item_row is invalid. Received: " + tag);
         }
         case  LAYOUT_NEGATIVECONJUGATIONITEMROW: {
-          if ("layout-land/negative_conjugation_item_row_0".equals(tag)) {
-            return new NegativeConjugationItemRowBindingLandImpl(component, view);
-          }
           if ("layout/negative_conjugation_item_row_0".equals(tag)) {
             return new NegativeConjugationItemRowBindingImpl(component, view);
           }
@@ -1357,9 +1280,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_NEGATIVECONJUGATIONMULTIPLEITEMROW: {
           if ("layout/negative_conjugation_multiple_item_row_0".equals(tag)) {
             return new NegativeConjugationMultipleItemRowBindingImpl(component, view);
-          }
-          if ("layout-land/negative_conjugation_multiple_item_row_0".equals(tag)) {
-            return new NegativeConjugationMultipleItemRowBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for negative_conjugation_multiple_item_row is invalid. Received: " + tag);
         }
@@ -1373,9 +1293,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/orth_item_row_0".equals(tag)) {
             return new OrthItemRowBindingImpl(component, view);
           }
-          if ("layout-land/orth_item_row_0".equals(tag)) {
-            return new OrthItemRowBindingLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for orth_item_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ORTHOGRAPHYITEMROW: {
@@ -1386,12 +1303,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three variants: `land`, `sw600dp` and default.
         case  LAYOUT_PAGERITEMROW: {
-          if ("layout-land/pager_item_row_0".equals(tag)) {
-            return new PagerItemRowBindingLandImpl(component, view);
-          }
-          if ("layout-sw600dp/pager_item_row_0".equals(tag)) {
-            return new PagerItemRowBindingSw600dpImpl(component, view);
-          }
           if ("layout/pager_item_row_0".equals(tag)) {
             return new PagerItemRowBindingImpl(component, view);
           }
@@ -1400,15 +1311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four variants. The layout name is spelled `perconal_`, distinct from
         // `personal_grammar_item_row_grid` in the next case. Tags must use each spelling exactly.
         case  LAYOUT_PERCONALGRAMMARITEMROW: {
-          if ("layout-sw600dp-land/perconal_grammar_item_row_0".equals(tag)) {
-            return new PerconalGrammarItemRowBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/perconal_grammar_item_row_0".equals(tag)) {
-            return new PerconalGrammarItemRowBindingSw600dpImpl(component, view);
-          }
-          if ("layout-land/perconal_grammar_item_row_0".equals(tag)) {
-            return new PerconalGrammarItemRowBindingLandImpl(component, view);
-          }
           if ("layout/perconal_grammar_item_row_0".equals(tag)) {
             return new PerconalGrammarItemRowBindingImpl(component, view);
           }
@@ -1444,9 +1346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/row_personal_pronounce_item_0".equals(tag)) {
             return new RowPersonalPronounceItemBindingImpl(component, view);
           }
-          if ("layout-land/row_personal_pronounce_item_0".equals(tag)) {
-            return new RowPersonalPronounceItemBindingLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for row_personal_pronounce_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPERSONALPRONOUNCETITLEITEM: {
@@ -1459,9 +1358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for row_personal_pronounce_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTCORRECTANSWERITEMROW: {
-          if ("layout-land/select_correct_answer_item_row_0".equals(tag)) {
-            return new SelectCorrectAnswerItemRowBindingLandImpl(component, view);
-          }
           if ("layout/select_correct_answer_item_row_0".equals(tag)) {
             return new SelectCorrectAnswerItemRowBindingImpl(component, view);
           }
@@ -1469,12 +1365,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three variants: `sw600dp`, `land` and default.
         case  LAYOUT_SELECTCORRECTIMAGEITEMROW: {
-          if ("layout-sw600dp/select_correct_image_item_row_0".equals(tag)) {
-            return new SelectCorrectImageItemRowBindingSw600dpImpl(component, view);
-          }
-          if ("layout-land/select_correct_image_item_row_0".equals(tag)) {
-            return new SelectCorrectImageItemRowBindingLandImpl(component, view);
-          }
           if ("layout/select_correct_image_item_row_0".equals(tag)) {
             return new SelectCorrectImageItemRowBindingImpl(component, view);
           }
@@ -1506,14 +1396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three variants: `land`, default and `sw600dp`.
         case  LAYOUT_SOUNDRECYCLERITEMROW: {
-          if ("layout-land/sound_recycler_item_row_0".equals(tag)) {
-            return new SoundRecyclerItemRowBindingLandImpl(component, view);
-          }
           if ("layout/sound_recycler_item_row_0".equals(tag)) {
             return new SoundRecyclerItemRowBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/sound_recycler_item_row_0".equals(tag)) {
-            return new SoundRecyclerItemRowBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sound_recycler_item_row is invalid. Received: " + tag);
         }

@@ -102,7 +102,7 @@ class SaveVideoActivity : AppCompatActivity() {
                     }
                 }
 
-                Video(videoUrl = videoUrl, videoPath = videoFile.absolutePath)
+                Video(url = videoUrl, filePath = videoFile.absolutePath)
             }
         }
     }

@@ -79,16 +79,16 @@ class DragListenerBuildSentence internal constructor(
                     val destinationAdapter: BuildSentenceDragDropAdapter =
                         destinationRecyclerView.adapter as BuildSentenceDragDropAdapter
 
-                    var list: ArrayList<String> = destinationAdapter.getList()
+                    var list: ArrayList<String> = destinationAdapter.list
 
                     // A move happens only when the target slot holds a blank " " placeholder. With
                     // tag BOTTOM the check short-circuits and the swap branch runs instead.
-                    if (tag != Type.BOTTOM.TYPE && destinationAdapter.getList()[position] == " ") {
+                    if (tag != Type.BOTTOM.TYPE && destinationAdapter.list[position] == " ") {
                         val previousPosition: Int = view.tag as Int
                         val previousContainerID: Int = currentRecyclerView.id
 
                         // remove data from previous recycler
-                        val previousList: ArrayList<String> = currentAdapter!!.getList()
+                        val previousList: ArrayList<String> = currentAdapter!!.list
                         val data: String = previousList[previousPosition]
 
                         // Blank placeholders are never moved.
@@ -144,7 +144,7 @@ class DragListenerBuildSentence internal constructor(
                             Log.d("N_TAG", "TAG Controller")
                         } else {
                             val previousPosition: Int = view.tag as Int
-                            val previousList: ArrayList<String> = currentAdapter!!.getList()
+                            val previousList: ArrayList<String> = currentAdapter!!.list
                             val previousRecycler: RecyclerView = view.parent as RecyclerView
 
                             // swap the dragged item with the item at the drop position

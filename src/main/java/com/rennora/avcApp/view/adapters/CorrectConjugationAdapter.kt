@@ -19,7 +19,7 @@ import com.rennora.avcApp.utils.StringHelper
 class CorrectConjugationAdapter(
     private var context: Context,
     private var mList: CorrectOptionModel,
-    private var answeredArray: ArrayList<Int?>,
+    private var answeredArray: ArrayList<Int>,
     private var mListener: OnItemClickListener
 ) : RecyclerView.Adapter<CorrectConjugationAdapter.ViewHolder>() {
 
@@ -29,7 +29,7 @@ class CorrectConjugationAdapter(
     /**
      * Switches to another page and replaces the answer states, then redraws every row.
      */
-    fun selectItem(position: Int, array: ArrayList<Int?>) {
+    fun selectItem(position: Int, array: ArrayList<Int>) {
         selectedPosition = position
         answeredArray = array
         notifyDataSetChanged()

@@ -54,8 +54,8 @@ class OrthographyAdapter(
 
             when(item){
                 // Any item other than 0 or 1 leaves the title empty.
-                0 -> title = mModel.getPage()!![selectedItem].singplur!![0].text!!
-                1 -> title = mModel.getPage()!![selectedItem].singplur!![1].text!!
+                0 -> title = mModel.page!![selectedItem].singplur!![0].text!!
+                1 -> title = mModel.page!![selectedItem].singplur!![1].text!!
             }
 
             // Rows are recycled, so each bind sets visibility on every view; otherwise a reused
@@ -83,8 +83,8 @@ class OrthographyAdapter(
         // position.
         holder.itemView.setOnClickListener {
             when(item){
-                0 -> url = mModel.getPage()!![selectedItem].meaning!![position - 1].audio!!
-                1 -> url = mModel.getPage()!![selectedItem].singularModel!![position - 1].audio!!
+                0 -> url = mModel.page!![selectedItem].meaning!![position - 1].audio!!
+                1 -> url = mModel.page!![selectedItem].singularModel!![position - 1].audio!!
             }
             translateItem(holder, position)
         }
@@ -92,7 +92,7 @@ class OrthographyAdapter(
 
     private fun translateItem(holder: OrthographyAdapter.ViewHolder, position: Int){
 
-        val getNumberSize = mModel.getPage()!![selectedItem].meaning!!.size
+        val getNumberSize = mModel.page!![selectedItem].meaning!!.size
         // Flat index across both item groups: each group holds getNumberSize rows
         val selectedArrayPosition = item * getNumberSize + position - 1
         val selectedTextPosition = position - 1
@@ -107,12 +107,12 @@ class OrthographyAdapter(
 
         when(item){
             0 -> when(translatedItemsArray[selectedArrayPosition]){
-                    0 -> text = mModel.getPage()!![selectedItem].meaning!![selectedTextPosition].text!!
-                    else -> text = mModel.getPage()!![selectedItem].meaning!![selectedTextPosition].text_trans!!
+                    0 -> text = mModel.page!![selectedItem].meaning!![selectedTextPosition].text!!
+                    else -> text = mModel.page!![selectedItem].meaning!![selectedTextPosition].text_trans!!
                  }
             1 -> when(translatedItemsArray[selectedArrayPosition]){
-                0 -> text = mModel.getPage()!![selectedItem].singularModel!![selectedTextPosition].text!!
-                else -> text = mModel.getPage()!![selectedItem].singularModel!![selectedTextPosition].text_trans!!
+                0 -> text = mModel.page!![selectedItem].singularModel!![selectedTextPosition].text!!
+                else -> text = mModel.page!![selectedItem].singularModel!![selectedTextPosition].text_trans!!
             }
         }
         holder.itemView.findViewById<TextView>(R.id.content).text = text
@@ -128,7 +128,7 @@ class OrthographyAdapter(
     }
 
     private fun setContent(holder: OrthographyAdapter.ViewHolder, position: Int){
-        val getNumberSize = mModel.getPage()!![selectedItem].meaning!!.size
+        val getNumberSize = mModel.page!![selectedItem].meaning!!.size
         // Worked example with 4 meanings: item 1, position 2 gives 1*4+2-1 = 5, so
         // translatedItemsArray needs at least 2*size entries. At position 0 the value is not used
         // for indexing.
@@ -138,12 +138,12 @@ class OrthographyAdapter(
 
             when (item) {
                 0 -> when(translatedItemsArray[selectedArrayPosition]){
-                    0 -> title = mModel.getPage()!![selectedItem].meaning!![position - 1].text!!
-                    else -> title = mModel.getPage()!![selectedItem].meaning!![position - 1].text_trans!!
+                    0 -> title = mModel.page!![selectedItem].meaning!![position - 1].text!!
+                    else -> title = mModel.page!![selectedItem].meaning!![position - 1].text_trans!!
                 }
                 1 -> when(translatedItemsArray[selectedArrayPosition]){
-                    0 -> title = mModel.getPage()!![selectedItem].singularModel!![position - 1].text!!
-                    else -> title = mModel.getPage()!![selectedItem].singularModel!![position - 1].text_trans!!
+                    0 -> title = mModel.page!![selectedItem].singularModel!![position - 1].text!!
+                    else -> title = mModel.page!![selectedItem].singularModel!![position - 1].text_trans!!
                 }
             }
 
@@ -184,6 +184,6 @@ class OrthographyAdapter(
     override fun getItemCount(): Int {
         // One title row plus one row per meaning entry, e.g. 4 meanings give 5 rows. The count
         // comes from meaning even when item is 1, so singularModel is read at the same indices.
-        return mModel.getPage()?.get(selectedItem)!!.meaning!!.size + 1
+        return mModel.page?.get(selectedItem)!!.meaning!!.size + 1
     }
 }

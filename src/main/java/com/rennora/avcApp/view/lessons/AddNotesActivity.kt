@@ -50,11 +50,11 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
         val view = this as IBaseView
         val viewModel = ViewModelProvider(this).get(NotesViewModel::class.java)
         // Forward the shared error and message events to the view
-        viewModel.serverErrorLiveData.observe(this) { view.onServerError(it) }
-        viewModel.networkErrorLiveData.observe(this) { view.onNetworkError(it) }
-        viewModel.toastMessageLiveData.observe(this) { view.showToast(it) }
-        viewModel.snackBarMessageLiveData.observe(this) { view.showSnackBar(it) }
-        viewModel.snackBarMessageLiveData.observe(this) { view.showSnackBar(it) }
+        viewModel.serverErrorLiveData.observe(this) { view.showServerError() }
+        viewModel.networkErrorLiveData.observe(this) { view.showNetworkError() }
+        viewModel.toastMessageLiveData.observe(this) { view.onToast(it) }
+        viewModel.snackBarMessageLiveData.observe(this) { view.onSnackBar(it) }
+        viewModel.snackBarMessageLiveData.observe(this) { view.onSnackBar(it) }
         viewModel
     }
 
@@ -79,7 +79,7 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
             if (contentResult is ContentResult.Success<*>) {
                 // The success text is shown through the same dialog helper used for errors.
                 DialogMessages.showErrorDialog(this, "Notes are saved")
-            } else if (contentResult is ContentResult.Error<*>) {
+            } else if (contentResult is ContentResult.Error) {
                 DialogMessages.showErrorDialog(this, contentResult.error)
             }
         }
@@ -119,7 +119,7 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
                     // ArrayList<NotesModel>.
                     mModel = result.content as ArrayList<NotesModel>
                     initNotesRecycler(mModel)
-                } else if (result is ContentResult.Error<*>) {
+                } else if (result is ContentResult.Error) {
                     // On error an empty list is still used, so the recycler and adapter exist and
                     // notes can be added.
                     mModel = java.util.ArrayList<NotesModel>()

@@ -128,7 +128,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
         answeredArrayColors.clear()
         if (model.page!![selectedPosition].item != null) {
             val correctOptionPageModel =
-                    model.page[selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
 
             for (item in correctOptionPageModel.item!![0].options!!.item!!.indices) {
                 answeredArrayColors.add(0)
@@ -136,13 +136,13 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
 
         } else {
             val correctOptionPageModel =
-                    model.page[selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
 
             for (item in correctOptionPageModel.options!!.text!!.indices) {
                 answeredArrayColors.add(0)
             }
         }
-        for (item in model.page.indices) {
+        for (item in model.page!!.indices) {
 
             correctListArray.add(0)
 
@@ -180,7 +180,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
         itemCount = correctOptionModel.page!!.size
         findViewById<TextView>(R.id.vocabularyHelp).text =
                 StringHelper.removeHTMLTags(correctOptionModel.help!!)
-        initItemIndexRecycler(correctOptionModel.page.size)
+        initItemIndexRecycler(correctOptionModel.page!!.size)
         setAnswersRecycler(correctOptionModel, answeredArray)
         mBinding.isLoading = true
         findViewById<ImageButton>(R.id.soundIcon).visibility = View.VISIBLE
@@ -201,7 +201,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
                 } else {
                     val correctOptionPageModel =
                             mModel.page!![selectedItem] as CorrectOptionModel.CorrectOptionPageModel
-                    StringHelper.removeHTMLTags(correctOptionPageModel.options!!.text!![0])
+                    StringHelper.removeHTMLTags(correctOptionPageModel.options!!.text!![0]!!)
                 }
         mBinding.content.text = word
     }
@@ -232,13 +232,13 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
     private fun returnSize(model: CorrectOptionModel): Int =
         if (model.page!![selectedPosition].item != null) {
             val correctOptionPageModel =
-                    model.page[selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
             val sizeOf =
                     correctOptionPageModel.item!!.get(0).options!!.item!!.size
             sizeOf
         } else {
             val correctOptionPageModel =
-                    model.page[selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
             val sizeOf =
                     correctOptionPageModel.options!!.text!!.size
             sizeOf

@@ -80,7 +80,7 @@ class ResourcesActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         setRecycler(model.page!!)
     }
 
-    private fun setRecycler(mList: MutableList<ResourcesModel.ResourcesModelItemModel>) {
+    private fun setRecycler(mList: List<ResourcesModel.ResourcesModelItemModel>) {
         val adapter = ResourcesRecyclerAdapter(mList,
             object : ResourcesRecyclerAdapter.OnItemClickListener {
                 override fun openPdf(url: String) {
@@ -127,7 +127,7 @@ class ResourcesActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
 
     override fun saveModel(model: Any) {
         lifecycleScope.launch {
-            saveModelInDp(coursePreferenceId, model.makeJsonToString())
+            saveModelInDp(coursePreferenceId, makeJsonToString(model))
         }
     }
 

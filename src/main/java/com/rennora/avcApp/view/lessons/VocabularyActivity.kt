@@ -74,7 +74,7 @@ class VocabularyActivity : BaseActivity(){
 
     override fun saveModel(model: Any) {
         lifecycleScope.launch {
-            saveModelInDp(model.makeJsonToString())
+            saveModelInDp(makeJsonToString(model))
         }
     }
 
@@ -90,7 +90,7 @@ class VocabularyActivity : BaseActivity(){
 
     override fun readObjectFromDBIfExists() {
         lifecycleScope.launch {
-            parseJsonAsModel(coursePreferenceId.read()) }
+            parseJsonAsModel(read(coursePreferenceId)) }
     }
 
 }

@@ -154,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView {
     /**
      * Observers are bound to this activity's lifecycle, so they stop when it is destroyed.
      */
-    fun<T: BaseViewModel> createViewModel(modelClass: Class<T>, view: IBaseView): T{
+    fun<T: BaseViewModel> createViewModel(modelClass: Class<T>, view: IBaseView = this): T{
 
          return ViewModelProvider(this).get(modelClass)
             .also {
@@ -165,6 +165,20 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView {
                 it.snackBarMessageLiveData.observe(this, Observer<String> { message -> view.onSnackBar(message) })
             }
     }
+
+    inline fun <reified T : BaseViewModel> createViewModel(view: IBaseView = this): T =
+        createViewModel(T::class.java, view)
+
+    protected val userId_2: String get() = userId
+
+    @JvmName("courseTypeValue") fun getCourseType() = courseType
+    @JvmName("lessonIdValue") fun getLessonId() = lessonId
+    @JvmName("itemIdValue") fun getItemId() = itemId
+    @JvmName("tokenValue") fun getToken() = token
+    @JvmName("userId2Value") fun getUserId_2() = userId
+    @JvmName("unitNameValue") fun getUnitName() = unitName
+    @JvmName("coursePreferenceIdValue") fun getCoursePreferenceId() = coursePreferenceId
+    @JvmName("informationValue") fun setInformation(value: String?) { information = value }
 
     private fun receiveIntentValues(){
         courseType = intent.getStringExtra("course_id").toString()

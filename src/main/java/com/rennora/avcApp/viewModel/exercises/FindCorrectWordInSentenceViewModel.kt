@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.rennora.avcApp.model.common.Resource
 import com.rennora.avcApp.model.lessons.grammar.exercises.FindCorrectWordInSentenceModel
 import com.rennora.avcApp.shared.repository.FindCorrectWordInSentenceRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FindCorrectWordInSentenceViewModel @Inject constructor(
     private val findCorrectWordInSentenceRepository: FindCorrectWordInSentenceRepository,
 ) : ViewModel() {

@@ -7,6 +7,7 @@ import com.rennora.avcApp.model.common.Resource
 import com.rennora.avcApp.model.lessons.grammar.exercises.TypePronounModel
 import com.rennora.avcApp.shared.repository.TypePronounRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TypePronounViewModel
 @Inject
 constructor(

@@ -220,7 +220,7 @@ class FlipPagerAdapter(
         }
 
         val mGestureDetector = GestureDetector(context, listener)
-        @SuppressLint("ClickableViewAccessibility")
+        @Suppress("ClickableViewAccessibility")
         textView.setOnTouchListener { _, motionEvent ->
             mGestureDetector.onTouchEvent(motionEvent)
             // Returning false leaves the event for the TextView's own handling, including link

@@ -34,7 +34,7 @@ class NegativeConjugationAdapter(private val context: Context,
     inner class ViewHolder(var binding : NegativeConjugationItemRowBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
-        fun itemLearned(url : String?)
+        fun itemLearned(url : String)
         fun translate(translationArray : ArrayList<String>)
     }
 

@@ -22,7 +22,7 @@ import java.util.ArrayList
 class CheckCorrectOptionAdapter(
     private val context: Context,
     private val mList: CorrectOptionModel,
-    private val answerArray: ArrayList<Int?>,
+    private val answerArray: ArrayList<Int>,
     private val mListener: OnItemClickListener
 ) :
     RecyclerView.Adapter<CheckCorrectOptionAdapter.ViewHolder>() {

@@ -97,7 +97,7 @@ class GrammarPersonalPronounceAdapter(
     private fun setImage(holder: ViewHolder, model: GrammarPronounceModel.PronounceItems) {
         // Only loads when a file path is present. The image is scaled to fit inside 6000x2000
         // keeping its aspect ratio, and smaller images are never enlarged.
-        if (model.image != null && model.image!!.file != null && model.image!!.file.isNotEmpty()) {
+        if (model.image != null && model.image!!.file != null && model.image!!.file!!.isNotEmpty()) {
             val imagePath = model.image!!.file
             Picasso.get().load(imagePath).resize(6000, 2000).centerInside().onlyScaleDown().into(holder.binding.imageFile)
         }

@@ -70,7 +70,7 @@ class SelectCorrectAnswerAdapter(
     private fun setContent(holder: ViewHolder, position: Int) {
         // Only item[0] of the page is used. Position must index into its options.
         val text = mList.page!![selectedPosition].item!![0].options!!.text!!
-        holder.binding.text.text = StringHelper.returnStringWithoutHTMLTags(text[position])
+        holder.binding.text.text = StringHelper.returnStringWithoutHTMLTags(text[position]!!)
     }
 
     /**
@@ -101,7 +101,7 @@ class SelectCorrectAnswerAdapter(
         holder.itemView.setOnClickListener {
             // The click does not write answeredArray. Its coloring lasts only until the row is
             // rebound from the array.
-            mListener.checkAnswer(text[position], position)
+            mListener.checkAnswer(text[position]!!, position)
             // Uses exact string equality on the raw option text, before HTML tags are stripped.
             if (text[position] == mList.page!![selectedPosition].item!![0].answer) {
                 makeItemCorrectStated(holder)

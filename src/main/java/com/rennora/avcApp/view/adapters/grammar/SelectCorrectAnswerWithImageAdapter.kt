@@ -69,7 +69,7 @@ class SelectCorrectAnswerWithImageAdapter(
 
     private fun setContent(holder: ViewHolder, position: Int) {
         val text = mList.page!![selectedPosition].options!!.text!!
-        holder.binding.text.text = StringHelper.returnStringWithoutHTMLTags(text[position])
+        holder.binding.text.text = StringHelper.returnStringWithoutHTMLTags(text[position]!!)
 
     }
 

@@ -31,7 +31,7 @@ class SingularPluralAdapter(
         itemLearned = arrayListOf()
         // Read once, from page 0, at construction. This throws if page is null or empty, or if
         // page 0 has no singular list. Every text-flag offset below depends on it.
-        singularSize = mList.page!![0].singular!!.size
+        singularSize = mList.page!![0].Singular!!.size
     }
     interface OnItemClickListener {
         fun chooseLessonAsLearned(position: Int)
@@ -95,8 +95,8 @@ class SingularPluralAdapter(
         if (position == 0) {
             holder.binding.audioIcon.visibility = View.GONE
             holder.binding.contentWithAudio.gravity = Gravity.CENTER
-            if (isSingular) holder.binding.contentWithAudio.text = mList.singplur!![0].textWithoutTags
-            else holder.binding.contentWithAudio.text = mList.singplur!![1].textWithoutTags
+            if (isSingular) holder.binding.contentWithAudio.text = mList.singplur!![0].getTextWithoutTags()
+            else holder.binding.contentWithAudio.text = mList.singplur!![1].getTextWithoutTags()
             val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -113,10 +113,10 @@ class SingularPluralAdapter(
                 checkIfTextIsTranslatedSingular(holder, position)
                 // The listener receives the data index (position - 1), so it stays aligned with
                 // the meaning and flag lists.
-                playAudio(mList.page!![selectedItem].singular!![position - 1].audio!!, holder, position - 1)
+                playAudio(mList.page!![selectedItem].Singular!![position - 1].audio!!, holder, position - 1)
             } else {
                 checkIfTextIsTranslatedPlural(holder, position)
-                playAudio(mList.page!![selectedItem].plural!![position - 1].audio!!, holder, position - 1)
+                playAudio(mList.page!![selectedItem].Plural!![position - 1].audio!!, holder, position - 1)
             }
             translateContent(holder, position = position - 1)
         }
@@ -126,12 +126,12 @@ class SingularPluralAdapter(
         if (isSingular) {
             // Meaning flags use the row's data index directly, with no singularSize offset.
             if (translatedArraySingular[position - 1]) holder.binding.content.text =
-                mList.page!![selectedItem].meaning!![position - 1].textTransWithoutTags
-            else holder.binding.content.text = mList.page!![selectedItem].meaning!![position - 1].textWithoutTags
+                mList.page!![selectedItem].meaning!![position - 1].getTextTransWithoutTags()
+            else holder.binding.content.text = mList.page!![selectedItem].meaning!![position - 1].getTextWithoutTags()
         } else {
             if (translatedArrayPlural[position - 1]) holder.binding.content.text =
-                mList.page!![selectedItem].meaning!![position - 1].textTransWithoutTags
-            else holder.binding.content.text = mList.page!![selectedItem].meaning!![position - 1].textWithoutTags
+                mList.page!![selectedItem].meaning!![position - 1].getTextTransWithoutTags()
+            else holder.binding.content.text = mList.page!![selectedItem].meaning!![position - 1].getTextWithoutTags()
         }
     }
 
@@ -141,17 +141,17 @@ class SingularPluralAdapter(
         // 3 + 2 - 1 = 4.
         val isTranslated = translatedArraySingular[singularSize + position - 1]
         if (isTranslated) holder.binding.contentWithAudio.text =
-            mList.page!![selectedItem].singular!![position - 1].textTransWithoutTags
+            mList.page!![selectedItem].Singular!![position - 1].getTextTransWithoutTags()
         else holder.binding.contentWithAudio.text =
-            mList.page!![selectedItem].singular!![position - 1].textWithoutTags
+            mList.page!![selectedItem].Singular!![position - 1].getTextWithoutTags()
     }
 
     private fun checkIfTextIsTranslatedPlural(holder: ViewHolder, position: Int) {
         val isTranslated = translatedArrayPlural[singularSize + position - 1]
         if (isTranslated) holder.binding.contentWithAudio.text =
-            mList.page!![selectedItem].plural!![position - 1].textTransWithoutTags
+            mList.page!![selectedItem].Plural!![position - 1].getTextTransWithoutTags()
         else holder.binding.contentWithAudio.text =
-            mList.page!![selectedItem].plural!![position - 1].textWithoutTags
+            mList.page!![selectedItem].Plural!![position - 1].getTextWithoutTags()
     }
 
     private fun playAudio(audioUrl: String, holder: ViewHolder, position: Int) {
@@ -164,7 +164,7 @@ class SingularPluralAdapter(
                 if (isSingular) {
                     isTranslatedSing = true
                     holder.binding.contentWithAudio.text =
-                        mList.page!![selectedItem].singular!![position].textTransWithoutTags!!
+                        mList.page!![selectedItem].Singular!![position].getTextTransWithoutTags()!!
                     mListener.chooseLessonAsLearned(position)
                     // The index sent back is offset by singularSize, so the listener writes into
                     // the text-flag range, not the meaning range.
@@ -173,19 +173,19 @@ class SingularPluralAdapter(
                     isTranslatedPlural = true
                     mListener.chooseLessonAsLearned(position)
                     holder.binding.contentWithAudio.text =
-                        mList.page!![selectedItem].plural!![position].textTransWithoutTags
+                        mList.page!![selectedItem].Plural!![position].getTextTransWithoutTags()
                     mListener.translatedPlural(singularSize + position, isTranslatedPlural)
                 }
             } else {
                 if (isSingular) {
                     isTranslatedSing = false
                     holder.binding.contentWithAudio.text =
-                        mList.page!![selectedItem].singular!![position].textWithoutTags
+                        mList.page!![selectedItem].Singular!![position].getTextWithoutTags()
                     mListener.translatedSingular(singularSize + position, isTranslatedSing)
                 } else {
                     isTranslatedPlural = false
                     holder.binding.contentWithAudio.text =
-                        mList.page!![selectedItem].plural!![position].textWithoutTags
+                        mList.page!![selectedItem].Plural!![position].getTextWithoutTags()
                     mListener.translatedPlural(singularSize + position, isTranslatedPlural)
                 }
             }
@@ -200,10 +200,10 @@ class SingularPluralAdapter(
         holder.binding.contentLayout.setOnClickListener {
             if (isSingular) {
                 if (!isTranslated) {
-                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].textTransWithoutTags
+                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].getTextTransWithoutTags()
                     isTranslated = true
                 } else {
-                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].textWithoutTags
+                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].getTextWithoutTags()
                     isTranslated = false
                 }
                 // Reports the meaning index without an offset, matching the range read in
@@ -211,10 +211,10 @@ class SingularPluralAdapter(
                 mListener.translatedSingular(position, isTranslated)
             } else {
                 if (!isTranslated) {
-                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].textTransWithoutTags
+                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].getTextTransWithoutTags()
                     isTranslated = true
                 } else {
-                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].textWithoutTags
+                    holder.binding.content.text = mList.page!![selectedItem].meaning!![position].getTextWithoutTags()
                     isTranslated = false
                 }
                 mListener.translatedPlural(position, isTranslated)

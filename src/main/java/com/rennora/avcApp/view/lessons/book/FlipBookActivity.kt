@@ -245,7 +245,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
     }
 
     private fun setContentToAdapter(list: List<SpannableStringBuilder>){
-        bookPagerAdapter.setContentArray(list)
+        bookPagerAdapter.contentArray = list
         bookPagerAdapter.setPagesSize(list.size)
         bookPagerAdapter.setHighlightSentence(mViewModel.currentSelectedSentence.toString())
         keepCurrentItemWhileRotating(list)
@@ -287,7 +287,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
     }
 
 
-    private fun returnContentArray(charCountMax: Int): List<SpannableStringBuilder>{
+    private fun returnContentArray(charCountMax: Int): MutableList<SpannableStringBuilder>{
         val list = arrayListOf<SpannableStringBuilder>()
         var modelT = mViewModel.flipBookDTO
         var spanBuilder = SpannableStringBuilder("")
@@ -425,7 +425,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
 
     private fun playNext(){
 
-        val curPage = bookPagerAdapter.getContentArray()[mViewModel.bookCurrentItem]
+        val curPage = bookPagerAdapter.contentArray[mViewModel.bookCurrentItem]
         val lastSentence = StringHelper.returnLastSentenceFromWholeContent(curPage.toString())
 
         val firstSentence = mViewModel.currentSelectedSentence.toString()

@@ -40,11 +40,11 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
         val view: IBaseView = this
         val model: BaseViewModel = ViewModelProvider(this).get(BuildTheSentenceViewModel::class.java)
         // Forward the view model's error and message events to the view
-        model.serverErrorLiveData.observe(this, Observer { view.onServerError(it) })
-        model.networkErrorLiveData.observe(this, Observer { view.onNetworkError(it) })
-        model.toastMessageLiveData.observe(this, Observer { view.showToast(it) })
-        model.snackBarMessageLiveData.observe(this, Observer { view.showSnackBar(it) })
-        model.snackBarMessageLiveData.observe(this, Observer { view.showSnackBar(it) })
+        model.serverErrorLiveData.observe(this, Observer { view.showServerError() })
+        model.networkErrorLiveData.observe(this, Observer { view.showNetworkError() })
+        model.toastMessageLiveData.observe(this, Observer { view.onToast(it) })
+        model.snackBarMessageLiveData.observe(this, Observer { view.onSnackBar(it) })
+        model.snackBarMessageLiveData.observe(this, Observer { view.onSnackBar(it) })
         model as BuildTheSentenceViewModel
     }
     private lateinit var mModel: CorrectOptionModel

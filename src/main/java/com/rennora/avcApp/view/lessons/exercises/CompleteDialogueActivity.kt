@@ -116,18 +116,18 @@ class CompleteDialogueActivity : BaseActivity() {
     }
 
     private fun insert(mModel: CompleteSentenceModel) {
-        val spannableText = SpannableString(mModel.wholeContent)
+        val spannableText = SpannableString(mModel.getWholeContent())
         val spannableTextColor = Color.parseColor("#FFFFFF")
-        val sampleSpan = mModel.longestOption
+        val sampleSpan = mModel.getLongestOption()
         val textSize = findViewById<TextView>(R.id.content).paint.textSize
 
         // Redraw the answer spans whenever the user's answers change.
         mViewModel.userAnswerList.observe(this, Observer { sampleObject ->
-            for (i in 0 until mModel.wordPositionArray.size) {
+            for (i in 0 until mModel.getWordPositionArray().size) {
                 // Indexes the answer list by blank position, so it must hold at least one entry
                 // per wordPositionArray element.
                 val isClickable: Boolean = sampleObject[i].isClickable
-                val start = mModel.wordPositionArray[i]
+                val start = mModel.getWordPositionArray()[i]
                 // Every blank spans the length of the longest option, so all blanks have the same
                 // width; with an option of length 7 at position 40 the span covers 40 to 47.
                 val end = start + sampleSpan.length
@@ -175,7 +175,7 @@ class CompleteDialogueActivity : BaseActivity() {
 
     internal fun showOptionList(mModel: CompleteSentenceModel, selectedItemPos: Int) {
         val builder = AlertDialog.Builder(this)
-            val items = mModel.shuffledArray
+            val items = mModel.getShuffledArray()
 
         builder.setItems(items) { dialog: DialogInterface?, item: Int ->
             val selectedAnswer: String = items[item]
@@ -220,7 +220,7 @@ class CompleteDialogueActivity : BaseActivity() {
     }
 
     private fun getTotalItems(completeDialogueModel: CompleteSentenceModel): Float {
-        return completeDialogueModel.allOptionSize.toFloat()
+        return completeDialogueModel.getAllOptionSize().toFloat()
     }
 
     private fun setProgress(progress: Float) {

@@ -362,7 +362,7 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
     }
 
     fun playAudio() {
-        val audioSrc: String = mModel.audio_mp3
+        val audioSrc: String = mModel.audio_mp3!!
         if (!isPlaying) {
             // Resumes the shared player if one already exists. This keeps the position instead of
             // starting the audio over.

@@ -199,7 +199,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     private fun checkItemAsLearned(correct: Float) {
         // Percent of page entries matched; e.g. 3 correct of 5 entries gives 60.
         setProgress(((correct) / getTotalItems(mModel)) * 100)
-        saveStatistics(activity = 1, completed =  correct.toInt() , totalItems = getTotalItems(mModel).toInt(), type = "lesson")
+        saveStatistics(isFirst = 1, correct =  correct.toInt() , total = getTotalItems(mModel).toInt(), type = "lesson")
     }
 
     private fun setProgress(progress: Float) {
@@ -224,7 +224,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
             // recreation.
             if (savedInstanceState == null){
                 insertFakeLetters()
-                saveStatistics(activity = 0, completed = 0 , totalItems = getTotalItems(mModel).toInt(), type = "lesson")
+                saveStatistics(isFirst = 0, correct = 0 , total = getTotalItems(mModel).toInt(), type = "lesson")
             }
             setInfo(mModel)
         } else {

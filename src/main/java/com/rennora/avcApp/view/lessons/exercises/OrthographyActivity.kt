@@ -131,11 +131,11 @@ class OrthographyActivity : BaseActivity(), OrthographyParentAdapter.OnItemClick
         var size = 0
         customizedModel = arrayListOf()
         for (i in 0 until model.page!!.size)
-            for (j in 0 until model.page[i].meaning!!.size) {
-                customizedModel.add(size, model.page[i])
-                meaningModel.add(size, model.page[i].meaning!![j])
-                singularModel.add(size, model.page[i].singularModel!![j])
-                pluralModel.add(size, model.page[i].pluralModel!![j])
+            for (j in 0 until model.page!![i].meaning!!.size) {
+                customizedModel.add(size, model.page!![i])
+                meaningModel.add(size, model.page!![i].meaning!![j])
+                singularModel.add(size, model.page!![i].singularModel!![j])
+                pluralModel.add(size, model.page!![i].pluralModel!![j])
                 answerArray.add(size, arrayListOf())
                 size++
             }

@@ -59,7 +59,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
             })
             findViewById<RecyclerView>(R.id.itemIndexRecycler).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             findViewById<RecyclerView>(R.id.itemIndexRecycler).adapter = itemIndexAdapter
-            itemIndexAdapter.setSelectedItem(getSelectedItem())
+            itemIndexAdapter.setSelectedItem(selectedItem)
         }
     }
 
@@ -67,7 +67,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
         // -1 and positions past the last page are ignored.
         if (position != -1) {
             if (position < mModel.page!!.size) {
-                setSelectedItem(position)
+                selectedItem = position
                 orthographyAdapter.setSelectedItem(position)
                 orthographyAdapter1.setSelectedItem(position)
                 itemIndexAdapter.setSelectedItem(position)
@@ -82,7 +82,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
             // Keys must match those written in onSaveInstanceState.
             translatedItemArray = getSerializable("translatedArray") as ArrayList<Int>
             correctAnswerArray = getSerializable("statusData[correct]") as ArrayList<Int>
-            setSelectedItem(getInt("selectedItem"))
+            selectedItem = getInt("selectedItem")
             progressCount = getFloat("progress")
         }
     }
@@ -131,12 +131,12 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
         if (itemCount >= 2) {
             orthographyAdapter = OrthographyAdapter(this, mModel, 0, translatedItemArray, this)
             findViewById<RecyclerView>(R.id.orthographyRecycler).adapter = orthographyAdapter
-            orthographyAdapter.setSelectedItem(getSelectedItem())
+            orthographyAdapter.setSelectedItem(selectedItem)
             orthographyAdapter1 = OrthographyAdapter(this, mModel, 1, translatedItemArray, this)
-            orthographyAdapter1.setSelectedItem(getSelectedItem())
+            orthographyAdapter1.setSelectedItem(selectedItem)
             findViewById<RecyclerView>(R.id.orthographyRecyclerBottom).adapter = orthographyAdapter1
         }
-        initItemIndexRecycler(mModel.page.size)
+        initItemIndexRecycler(mModel.page!!.size)
         checkItemAsLearned(progressCount)
     }
 
@@ -178,7 +178,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     private fun insertCustomValuesToTranslatedItemArray(mModel: OrthographyModel) {
         // One 0 flag per meaning plus per singularModel entry of the page at currentItem.
         val meaning = mModel.page!![currentItem].meaning!!.size
-        val singularModel = mModel.page[currentItem].singularModel!!.size
+        val singularModel = mModel.page!![currentItem].singularModel!!.size
         val size = meaning + singularModel
         translatedItemArray = ArrayList()
         for (i in 0 until size) {
@@ -199,7 +199,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     override fun updateProgress(position: Int) {
         // Key for one answered cell, so each cell adds to progress only once. Example: position 2
         // on selected item 0 whose singularModel has 3 entries gives (2 + 1) * (0 + 1 + 3) = 12.
-        val totalItem = (position + 1) * (getSelectedItem() + 1 + mModel.page!![getSelectedItem()].singularModel!!.size)
+        val totalItem = (position + 1) * (selectedItem + 1 + mModel.page!![selectedItem].singularModel!!.size)
         if (!correctAnswerArray.contains(totalItem)) {
             correctAnswerArray.add(totalItem)
             // Counts only keys not seen before, so tapping the same cell again does not raise
@@ -230,7 +230,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable("translatedArray", translatedItemArray)
-        outState.putInt("selectedItem", getSelectedItem())
+        outState.putInt("selectedItem", selectedItem)
         outState.putSerializable("statusData[correct]", correctAnswerArray)
         // Stored as a serializable Float and read back with getFloat under the same key.
         outState.putSerializable("progress", progressCount)

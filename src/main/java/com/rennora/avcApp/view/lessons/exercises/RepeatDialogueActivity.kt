@@ -43,11 +43,11 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
         // The observers are attached when mViewModel is first used, so any error or message
         // emitted before that first access is not observed here.
         val viewModel = ViewModelProvider(this).get(RepeatDialogueViewModel::class.java)
-        viewModel.serverErrorLiveData.observe(this, { onServerError(it) })
-        viewModel.networkErrorLiveData.observe(this, { onNetworkError(it) })
-        viewModel.toastMessageLiveData.observe(this, { onToastMessage(it) })
-        viewModel.snackBarMessageLiveData.observe(this, { onSnackBarMessage(it) })
-        viewModel.snackBarMessageLiveData.observe(this, { onSnackBarMessage(it) })
+        viewModel.serverErrorLiveData.observe(this, { showServerError() })
+        viewModel.networkErrorLiveData.observe(this, { showNetworkError() })
+        viewModel.toastMessageLiveData.observe(this, { onToast(it) })
+        viewModel.snackBarMessageLiveData.observe(this, { onSnackBar(it) })
+        viewModel.snackBarMessageLiveData.observe(this, { onSnackBar(it) })
         return@lazy viewModel
     }
     private var recyclerRepeatAdapter: RepeatDialogueAdapter? = null
@@ -119,7 +119,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
     private fun initViewModelRepeatDialogue() {
         mBinding.isLoading = false
         mViewModel.getDialogueModel(courseType, lessonId, itemId.toString(), token, userId)
-        mViewModel.mListenRepeatDialogueViewModel.observe(this) { result: ContentResult<RepeatDialogueModel, Throwable> ->
+        mViewModel.mListenRepeatDialogueViewModel.observe(this) { result: ContentResult<RepeatDialogueModel> ->
             if (result is ContentResult.Success) {
                 mModelRepeatDialogue = result.content
                 setInfoRepeatDialogue(mModelRepeatDialogue)
@@ -171,7 +171,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
             findViewById<RecyclerView>(R.id.recyclerListenRepeat).visibility = View.GONE
             mBinding.content.visibility = View.VISIBLE
             val item = mModelListenRepeat.item!!
-            var content: String = mModelListenRepeat.text
+            var content: String = mModelListenRepeat.text!!
             // '#' is removed before the HTML conversion, so the offsets found below match the same
             // string the spans are applied to.
             content = content.replace("#", "")

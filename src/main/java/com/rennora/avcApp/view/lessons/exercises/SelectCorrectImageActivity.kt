@@ -42,11 +42,11 @@ class SelectCorrectImageActivity : BaseActivity() , SelectCorrectImageAdapter.On
     private val mViewModel : SelectCorrectAnswerActivityViewModel by lazy {
         val view: IBaseView = this
         ViewModelProvider(this).get(SelectCorrectAnswerActivityViewModel::class.java).also {
-            it.serverErrorLiveData.observe(this, Observer { view.onServerError() })
-            it.networkErrorLiveData.observe(this, Observer { view.onNetworkError() })
-            it.toastMessageLiveData.observe(this, Observer { message -> view.showToast(message) })
-            it.snackBarMessageLiveData.observe(this, Observer { message -> view.showSnackBar(message) })
-            it.snackBarMessageLiveData.observe(this, Observer { message -> view.showSnackBar(message) })
+            it.serverErrorLiveData.observe(this, Observer { view.showServerError() })
+            it.networkErrorLiveData.observe(this, Observer { view.showNetworkError() })
+            it.toastMessageLiveData.observe(this, Observer { message -> view.onToast(message) })
+            it.snackBarMessageLiveData.observe(this, Observer { message -> view.onSnackBar(message) })
+            it.snackBarMessageLiveData.observe(this, Observer { message -> view.onSnackBar(message) })
         }
     }
 
@@ -103,7 +103,7 @@ class SelectCorrectImageActivity : BaseActivity() , SelectCorrectImageAdapter.On
         mBinding.isLoading = true
         initItemIndexRecycler(model.page!!.size)
         checkItemAsLearned(progressCount)
-        insertAnswersForPaging(model.page.size)
+        insertAnswersForPaging(model.page!!.size)
         setAnswersRecycler(model)
         setContent(model, selectedItem)
 
@@ -212,7 +212,7 @@ class SelectCorrectImageActivity : BaseActivity() , SelectCorrectImageAdapter.On
      * The JSON is written on lifecycleScope, so the write is cancelled if the activity is
      * destroyed first.
      */
-    override fun <T : Any> saveModel(model: T) {
+    override fun saveModel(model: Any) {
         lifecycleScope.launch {
             val json = makeJsonToString(model)
             saveModelInDp(json)

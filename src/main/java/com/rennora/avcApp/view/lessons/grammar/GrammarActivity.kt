@@ -285,13 +285,13 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
         // The dot indicator gets one dot per lesson, matching the pager's page count.
         setPagerAdapterLessons(menuItemsModel.menu_Lessons!!.size)
         pagerAdapterClasses = PagerAdapterClasses(
-            context = this,
-            list = menuItemsModel,
-            statisticModel = statisticModelGrammar,
+            mContext = this,
+            mList = menuItemsModel,
+            statisticModelGrammar = statisticModelGrammar,
             courseType = StringHelper
                 .removeLastChar(getCourseType()),
             lessonId = getLessonId(),
-            instance = this
+            mListener = this
         )
         val pagerGrammar = findViewById<ViewPager>(R.id.pagerGrammar)
         pagerGrammar.adapter = pagerAdapterClasses
@@ -303,13 +303,13 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
     private fun setExercisesAdapter(statisticModelGrammar: StatisticModelGrammar) {
         setPagerAdapterExercises(menuItemsModel.menu_Exercise!!.size)
         pagerAdapterExercises = PagerAdapterGrammarExercises(
-            context = this,
-            list = menuItemsModel,
+            mContext = this,
+            mList = menuItemsModel,
             courseType = StringHelper
                 .removeLastChar(getCourseType()),
             lessonId = getLessonId(),
-            statisticModel = statisticModelGrammar,
-            instance = this
+            statisticModelGrammar = statisticModelGrammar,
+            mListener = this
         )
 
         val pagerExercises = findViewById<ViewPager>(R.id.pagerExercises)
@@ -856,7 +856,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
             val mModel = makeJsonToString(model)
             saveModelInDp(
                 key = key,
-                json = mModel
+                value = mModel
             )
         }
     }

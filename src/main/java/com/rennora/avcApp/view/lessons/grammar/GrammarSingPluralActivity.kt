@@ -107,7 +107,7 @@ class GrammarSingPluralActivity : BaseActivity() {
                     // Flags are reset only on a fresh start, so translation toggles restored after
                     // recreation are kept.
                     if (savedInstanceState == null) {
-                        val singular = content.page!![selectedItem].singular
+                        val singular = content.page!![selectedItem].Singular
                         initDefValuesIsTranslatedArray(singular!!.size)
                     }
                     setInfo(presentModel)
@@ -149,8 +149,8 @@ class GrammarSingPluralActivity : BaseActivity() {
      */
     private fun countProgressPercent() {
         for (i in 0 until presentModel.page!!.size) {
-            itemLength += presentModel.page!![i].plural!!.size
-            itemLength += presentModel.page!![i].plural!!.size
+            itemLength += presentModel.page!![i].Plural!!.size
+            itemLength += presentModel.page!![i].Plural!!.size
         }
     }
 
@@ -200,7 +200,7 @@ class GrammarSingPluralActivity : BaseActivity() {
             pluralAdapter.setSelectedItem(position)
             updateTitleContent(position)
             isTranslated = false
-            val singular = presentModel.page!![selectedItem].singular
+            val singular = presentModel.page!![selectedItem].Singular
             // Switching pages clears the translation flags for the new page's item count.
             initDefValuesIsTranslatedArray(singular!!.size)
         }
@@ -209,7 +209,7 @@ class GrammarSingPluralActivity : BaseActivity() {
 
     private fun initRecyclerSingular(presentModel: PresentModel) {
         singularPluralAdapter = SingularPluralAdapter(
-            this, presentModel, singularTrans = true,
+            this, presentModel, isSingular = true,
             translatedArrayListSingular, translatedArrayListPlural,
             object: SingularPluralAdapter.OnItemClickListener {
 
@@ -240,7 +240,7 @@ class GrammarSingPluralActivity : BaseActivity() {
 
     private fun initRecyclerPlural(presentModel: PresentModel) {
         pluralAdapter = SingularPluralAdapter(
-            this, presentModel, singularTrans = false,
+            this, presentModel, isSingular = false,
             translatedArrayListSingular, translatedArrayListPlural,
             object: SingularPluralAdapter.OnItemClickListener {
 
@@ -313,7 +313,7 @@ class GrammarSingPluralActivity : BaseActivity() {
             // Statistics start at zero progress only on a fresh start. After recreation, the
             // restored progress is reported by setInfo.
             if (savedInstanceState == null) {
-                val singular = presentModel.page!![selectedItem].singular
+                val singular = presentModel.page!![selectedItem].Singular
                 initDefValuesIsTranslatedArray(singular!!.size)
                 saveStatistics(0, 0, itemLength, "lesson")
             }

@@ -64,7 +64,7 @@ class PronounceActivityGrammar : BaseActivity() {
     private fun setViewModel(savedInstanceState: Bundle?) {
         // Keys must match those written in onSaveInstanceState.
         if (savedInstanceState != null) {
-            setSelectedItem(savedInstanceState.getInt("selectedItem"))
+            selectedItem = savedInstanceState.getInt("selectedItem")
             lessonsAnswersIdArray =
                 savedInstanceState["answer_array"] as ArrayList<Int>
             correctCount =
@@ -129,7 +129,7 @@ class PronounceActivityGrammar : BaseActivity() {
 
         setupViewIfDemonstrative(isDemonstrative)
 
-        grammarPersonalPronounceAdapter.setSelectedItem(getSelectedItem())
+        grammarPersonalPronounceAdapter.setSelectedItem(selectedItem)
 
         findViewById<RecyclerView>(R.id.personal_pronounce_recycler).adapter =
             grammarPersonalPronounceAdapter
@@ -180,7 +180,7 @@ class PronounceActivityGrammar : BaseActivity() {
     private fun containsId(position: Int):Boolean {
         // Offsets ids by page so that the same position on different pages usually gets a
         // different id; page 2 gives (2 * PI).toInt() = 6, and position 3 on it is stored as 9.
-        hash = (getSelectedItem() * PI).toInt()
+        hash = (selectedItem * PI).toInt()
         val correctId = position + hash
 
         return if (!lessonsAnswersIdArray.contains(correctId)) {
@@ -214,7 +214,7 @@ class PronounceActivityGrammar : BaseActivity() {
                 LinearLayoutManager(this@PronounceActivityGrammar, LinearLayoutManager.HORIZONTAL, false)
             adapter = itemIndexAdapter
         }
-        itemIndexAdapter.setSelectedItem(getSelectedItem())
+        itemIndexAdapter.setSelectedItem(selectedItem)
     }
 
 
@@ -225,17 +225,17 @@ class PronounceActivityGrammar : BaseActivity() {
     override fun selectLesson(position: Int) {
         if (position == -1 || position >= grammarPronounceModel.page!!.size) return
 
-        setSelectedItem(position)
-        itemIndexAdapter.setSelectedItem(getSelectedItem())
+        selectedItem = position
+        itemIndexAdapter.setSelectedItem(selectedItem)
 
         // The translation list is always rebuilt for the new page, so choices from the previous
         // page are not carried over.
         correct = 0
 
-        grammarPersonalPronounceAdapter.setSelectedItem(getSelectedItem())
+        grammarPersonalPronounceAdapter.setSelectedItem(selectedItem)
 
         insertTranslationArrayDefValues(
-            size = grammarPronounceModel.page!![getSelectedItem()].images!!.item!!.size
+            size = grammarPronounceModel.page!![selectedItem].images!!.item!!.size
         )
     }
 
@@ -270,7 +270,7 @@ class PronounceActivityGrammar : BaseActivity() {
                 grammarPronounceModel = it.content
                 // On a fresh start only; after recreation the restored translations are kept.
                 if (savedInstanceState == null) insertTranslationArrayDefValues(
-                    size = grammarPronounceModel.page!![getSelectedItem()].images!!.item!!.size
+                    size = grammarPronounceModel.page!![selectedItem].images!!.item!!.size
                 )
 
                 insertInfo(grammarPronounceModel, savedInstanceState)
@@ -286,7 +286,7 @@ class PronounceActivityGrammar : BaseActivity() {
         lifecycleScope.launch {
             if (savedInstanceState == null) {
                 insertTranslationArrayDefValues(
-                    size = grammarPronounceModel.page!![getSelectedItem()].images!!.item!!.size
+                    size = grammarPronounceModel.page!![selectedItem].images!!.item!!.size
                 )
             }
 
@@ -323,7 +323,7 @@ class PronounceActivityGrammar : BaseActivity() {
 
         outState.putInt(
             "selectedItem",
-            getSelectedItem()
+            selectedItem
         )
 
         outState.putFloat(

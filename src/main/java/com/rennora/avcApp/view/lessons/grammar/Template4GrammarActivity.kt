@@ -52,13 +52,13 @@ class Template4GrammarActivity : BaseActivity(), GrammarItemIndexAdapter.OnItemC
         mBinding.itemIndexRecycler.adapter = itemIndexAdapter
     }
     private fun updateUI() {
-        val mWord = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].word.text
-        val mTitle = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].title.text
-        val mMeaning = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].meaning.text
-        val mFirstSubTitle = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].firstTitle.text
-        val mSingular = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].singular.text
-        val mLastSubTitle = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].lastTitle.text
-        val mPlural = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].plural.text
+        val mWord = mViewModel.template4FixedData[mViewModel.currentItem].word.text
+        val mTitle = mViewModel.template4FixedData[mViewModel.currentItem].title.text
+        val mMeaning = mViewModel.template4FixedData[mViewModel.currentItem].meaning.text
+        val mFirstSubTitle = mViewModel.template4FixedData[mViewModel.currentItem].firstTitle.text
+        val mSingular = mViewModel.template4FixedData[mViewModel.currentItem].singular.text
+        val mLastSubTitle = mViewModel.template4FixedData[mViewModel.currentItem].lastTitle.text
+        val mPlural = mViewModel.template4FixedData[mViewModel.currentItem].plural.text
         mBinding.wordText.text = StringHelper.removeHTMLTags(mWord)
         mBinding.singPlurText.text = StringHelper.removeHTMLTags(mTitle)
         mBinding.meaningText.text = StringHelper.removeHTMLTags(mMeaning)
@@ -75,12 +75,12 @@ class Template4GrammarActivity : BaseActivity(), GrammarItemIndexAdapter.OnItemC
     }
 
     fun playSingular() {
-        val audio = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].singular.audio
+        val audio = mViewModel.template4FixedData[mViewModel.currentItem].singular.audio
         PlayAudioManager.playAudio(this@Template4GrammarActivity, audio)
     }
 
     fun playPlural() {
-        val audio = mViewModel.getTemplate4FixedData()[mViewModel.currentItem].plural.audio
+        val audio = mViewModel.template4FixedData[mViewModel.currentItem].plural.audio
         PlayAudioManager.playAudio(this@Template4GrammarActivity, audio)
     }
 

@@ -139,9 +139,9 @@ class NegativeConjugationActivity : BaseActivity() ,NegativeConjugationAdapter.O
             model.singplur != null -> {
                 StringHelper.returnStringWithoutHTMLTags(model.singplur!![0].text.toString())
             }
-            model.page!![getSelectedItem()].singplur != null -> {
+            model.page!![mViewModel.selectedItem.value!!].singplur != null -> {
                 StringHelper.returnStringWithoutHTMLTags(
-                    model.page!![getSelectedItem()].singplur!![0].text.toString()
+                    model.page!![mViewModel.selectedItem.value!!].singplur!![0].text.toString()
                 )
             }
             else -> {
@@ -155,9 +155,9 @@ class NegativeConjugationActivity : BaseActivity() ,NegativeConjugationAdapter.O
     ) {
         val title = returnPluralTitle(mModel!!)
         // One row per plural entry plus one, as for the singular list.
-        val rows = model.page!![getSelectedItem()].plural!!.size + 1
+        val rows = model.page!![mViewModel.selectedItem.value!!].plural!!.size + 1
         pluralAdapter = NegativeConjugationAdapter(
-            this, title, rows, model.page!![getSelectedItem()].plural!!,
+            this, title, rows, model.page!![mViewModel.selectedItem.value!!].plural!!,
             mViewModel.translationArray.value ?: ArrayList(), this
         )
         mBinding.recyclerNegativeConjugationPlural.adapter = pluralAdapter
@@ -169,9 +169,9 @@ class NegativeConjugationActivity : BaseActivity() ,NegativeConjugationAdapter.O
             model.singplur != null -> {
                 StringHelper.returnStringWithoutHTMLTags(model.singplur!![1].text.toString())
             }
-            model.page!![getSelectedItem()].singplur != null -> {
+            model.page!![mViewModel.selectedItem.value!!].singplur != null -> {
                 StringHelper.returnStringWithoutHTMLTags(
-                    model.page!![getSelectedItem()].singplur!![1].text.toString()
+                    model.page!![mViewModel.selectedItem.value!!].singplur!![1].text.toString()
                 )
             }
             else -> {

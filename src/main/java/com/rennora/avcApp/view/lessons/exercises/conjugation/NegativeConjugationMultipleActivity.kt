@@ -164,10 +164,10 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
     private fun setTitle(selectedItem: Int, model: CorrectOptionModel, isTranslateSelected: Boolean) {
         if (model.page!![selectedItem].word != null) {
             val title = StringHelper.returnStringWithoutHTMLTags(
-                model.page[selectedItem].word!!.text.toString()
+                model.page!![selectedItem].word!!.text.toString()
             )
             val answer = StringHelper.returnStringWithoutHTMLTags(
-                model.page[selectedItem].word!!.text_trans.toString()
+                model.page!![selectedItem].word!!.text_trans.toString()
             )
             // When the word is missing or its stripped text is empty, the title view keeps its
             // previous text and visibility.

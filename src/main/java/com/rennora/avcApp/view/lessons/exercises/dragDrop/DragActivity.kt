@@ -66,16 +66,16 @@ class DragActivity : BaseActivity(), DragDropListener {
             )
             toastMessageLiveData.observe(
                 this@DragActivity,
-                Observer { view.showToast(it) }
+                Observer { view.onToast(it) }
             )
             snackBarMessageLiveData.observe(
                 this@DragActivity,
-                Observer { view.showSnackBar(it) }
+                Observer { view.onSnackBar(it) }
             )
             snackBarMessageLiveData.observe(
                 this@DragActivity,
                 Observer {
-                    view.showSnackBar(it)
+                    view.onSnackBar(it)
                 }
             )
         }
@@ -205,7 +205,7 @@ class DragActivity : BaseActivity(), DragDropListener {
             DragDropListAdapter(bottomArrayItems, this, topAnswerColorArray, this)
         mBinding.recyclerMatchLettersTop.adapter = topListAdapter
         mBinding.recyclerMatchLettersTop
-            .setOnDragListener(topListAdapter.dragInstance)
+            .setOnDragListener(topListAdapter.getDragInstance())
     }
 
     private fun initBottomRecyclerView() {
@@ -217,14 +217,14 @@ class DragActivity : BaseActivity(), DragDropListener {
                 DragDropListAdapter(lastArrayItems, this, bottomAnswerColorArray, this)
             mBinding.recyclerMatchLettersBottom.adapter = bottomListAdapter
             mBinding.recyclerMatchLettersBottom
-                .setOnDragListener(bottomListAdapter.dragInstance)
+                .setOnDragListener(bottomListAdapter.getDragInstance())
         } else {
             // With only two groups the top and bottom items are simply swapped.
             bottomListAdapter =
                 DragDropListAdapter(topArrayItems, this, bottomAnswerColorArray, this)
             mBinding.recyclerMatchLettersBottom.adapter = bottomListAdapter
             mBinding.recyclerMatchLettersBottom
-                .setOnDragListener(bottomListAdapter.dragInstance)
+                .setOnDragListener(bottomListAdapter.getDragInstance())
         }
     }
 
@@ -237,7 +237,7 @@ class DragActivity : BaseActivity(), DragDropListener {
             DragDropListAdapter(topArrayItems, this, lastAnswerColorArray, this)
         mBinding.recyclerMatchLettersLast.adapter = lastListAdapter
         mBinding.recyclerMatchLettersLast
-            .setOnDragListener(lastListAdapter.dragInstance)
+            .setOnDragListener(lastListAdapter.getDragInstance())
     }
 
     override fun setEmptyListTop(visibility: Boolean) {
@@ -280,7 +280,7 @@ class DragActivity : BaseActivity(), DragDropListener {
             }
 
         }
-        topListAdapter.colorAnswerArray = topAnswerColorArray
+        topListAdapter.setColorAnswerArray(topAnswerColorArray)
 
     }
 
@@ -298,7 +298,7 @@ class DragActivity : BaseActivity(), DragDropListener {
                 bottomAnswerColorArray[i] = 0
             }
         }
-        bottomListAdapter.colorAnswerArray = bottomAnswerColorArray
+        bottomListAdapter.setColorAnswerArray(bottomAnswerColorArray)
     }
 
     private fun updateLast() {
@@ -316,7 +316,7 @@ class DragActivity : BaseActivity(), DragDropListener {
             }
 
         }
-        lastListAdapter.colorAnswerArray = lastAnswerColorArray
+        lastListAdapter.setColorAnswerArray(lastAnswerColorArray)
     }
 
     private fun addTopItemArray(mModel: CorrectOptionModel) {

@@ -48,11 +48,11 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
     private val mViewModel: BuildTheSentenceViewModel by lazy {
         val view: IBaseView = this
         ViewModelProvider(this).get(BuildTheSentenceViewModel::class.java).apply {
-            serverErrorLiveData.observe(this@DragDropBuildSentenceActivity) { view.onServerError(it) }
-            networkErrorLiveData.observe(this@DragDropBuildSentenceActivity) { view.onNetworkError(it) }
-            toastMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.showToast(it) }
-            snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.showSnackBar(it) }
-            snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.showSnackBar(it) }
+            serverErrorLiveData.observe(this@DragDropBuildSentenceActivity) { view.showServerError() }
+            networkErrorLiveData.observe(this@DragDropBuildSentenceActivity) { view.showNetworkError() }
+            toastMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onToast(it) }
+            snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onSnackBar(it) }
+            snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onSnackBar(it) }
         }
     }
 

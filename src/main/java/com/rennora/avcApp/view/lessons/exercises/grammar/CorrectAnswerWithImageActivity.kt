@@ -111,7 +111,7 @@ class CorrectAnswerWithImageActivity : BaseActivity(),
         mModel = model
         // Set before the adapters and progress so that later calls see the page count.
         overallSize = model.page!!.size
-        initItemIndexRecycler(model.page.size)
+        initItemIndexRecycler(model.page!!.size)
         setAnswersRecycler(mModel, coloringArray)
         checkItemAsLearned(progress)
         setContent(selectedItem)

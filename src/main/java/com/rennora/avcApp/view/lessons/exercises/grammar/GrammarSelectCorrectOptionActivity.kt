@@ -93,7 +93,7 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
      */
     private fun setViewModel(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
-            setSelectedItem(savedInstanceState.getInt("selectedItem"))
+            selectedItem = savedInstanceState.getInt("selectedItem")
             progressCount = savedInstanceState.getInt("progress")
             itemCount = savedInstanceState.getInt("total")
             correctAnswers = savedInstanceState.getSerializable("statusData[correct]") as ArrayList<Int>
@@ -121,14 +121,14 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
          * set request result to data binder
          */
         mViewModel.mVocabularyLiveData.observe(this,
-            { mResult: ContentResult? ->
+            { mResult: ContentResult<*>? ->
                 run {
                     if (mResult is ContentResult.Success<*>) {
                         mModel =
                             (mResult as ContentResult.Success<CorrectOptionModel?>).content as CorrectOptionModel
                         if (savedInstanceState == null) {
                             // Fresh start only: restored state already holds these arrays.
-                            setAnswerArrayDefValue(mModel.page!![getSelectedItem()].item!!.size)
+                            setAnswerArrayDefValue(mModel.page!![selectedItem].item!!.size)
                             setAnswerArrayPagingDefValue(mModel.page!!.size)
                             saveStatistics(0, 0, itemCount, "lesson")
                         }
@@ -137,7 +137,7 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
                         // again.
                         saveModel(mModel)
 
-                    } else if (mResult is ContentResult.Error<*>) {
+                    } else if (mResult is ContentResult.Error) {
                     }
                 }
             })
@@ -156,10 +156,10 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
         initItemIndexRecycler(mList.page!!.size)
         setRecycler(mList)
         mBinding.isLoading = true
-        checkCorrectOptionAdapter.selectItem(getSelectedItem())
+        checkCorrectOptionAdapter.selectItem(selectedItem)
 
 
-        setContent(getSelectedItem())
+        setContent(selectedItem)
     }
 
     private fun setContent(selectedItem: Int) {
@@ -183,20 +183,20 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
             false
         )
         mBinding.itemIndexRecycler.adapter = itemIndexAdapter
-        itemIndexAdapter.setSelectedItem(getSelectedItem())
+        itemIndexAdapter.setSelectedItem(selectedItem)
     }
 
     // select item
     override fun selectLesson(position: Int) {
         // Out-of-range positions, including -1, are ignored.
         if (position != -1 && position < mModel.page!!.size) {
-            setSelectedItem(position)
-            itemIndexAdapter.setSelectedItem(getSelectedItem())
-            checkCorrectOptionAdapter.selectItem(getSelectedItem())
+            selectedItem = position
+            itemIndexAdapter.setSelectedItem(selectedItem)
+            checkCorrectOptionAdapter.selectItem(selectedItem)
             // Option answers are per page, so switching pages wipes them; pagingArray keeps the
             // page's wrong mark.
-            setAnswerArrayDefValue(mModel.page!![getSelectedItem()].item!!.size)
-            setContent(getSelectedItem())
+            setAnswerArrayDefValue(mModel.page!![selectedItem].item!!.size)
+            setContent(selectedItem)
         }
 
     }
@@ -226,7 +226,7 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt("selectedItem", getSelectedItem())
+        outState.putInt("selectedItem", selectedItem)
         outState.putInt("total", itemCount)
         outState.putInt("progress", progressCount)
         outState.putSerializable("statusData[correct]", correctAnswers)
@@ -241,9 +241,9 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
     override fun updateProgress(position: Int) {
         // A page counts once, and only if no option is currently wrong and the page was never
         // marked wrong. The check runs before this answer is recorded.
-        if (!correctAnswers.contains(getSelectedItem()) && !answerArray.contains(-1) && pagingArray[getSelectedItem()] != -1
+        if (!correctAnswers.contains(selectedItem) && !answerArray.contains(-1) && pagingArray[selectedItem] != -1
         ) {
-            correctAnswers.add(getSelectedItem())
+            correctAnswers.add(selectedItem)
             progressCount = correctAnswers.size
             updateProgressCircular()
             saveStatistics(1, progressCount, itemCount, "exercise")
@@ -258,7 +258,7 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
     override fun answeredWrong(position: Int) {
         answerArray[position] = -1
         // Stays -1 when the page is revisited, so this page can no longer add to progress.
-        pagingArray[getSelectedItem()] = -1
+        pagingArray[selectedItem] = -1
 
 
     }
@@ -279,7 +279,7 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
         if (savedString != null) {
             mModel = gson.fromJson(savedString, CorrectOptionModel::class.java)
             if (savedInstanceState == null) {
-                setAnswerArrayDefValue(mModel.page!![getSelectedItem()].item!!.size)
+                setAnswerArrayDefValue(mModel.page!![selectedItem].item!!.size)
                 setAnswerArrayPagingDefValue(mModel.page!!.size)
             }
             setInfo(mModel)

@@ -52,11 +52,11 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
         val view: IBaseView = this
         ViewModelProvider(this).get(ListenMatchViewModel::class.java).apply {
             // forward the view model's error and message events to the base view
-            serverErrorLiveData.observe(this@ListenMatchGrammarActivity) { view.onServerError() }
-            networkErrorLiveData.observe(this@ListenMatchGrammarActivity) { view.onNetworkError() }
-            toastMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.showToastMessage(it) }
-            snackBarMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.showSnackBarMessage(it) }
-            snackBarMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.showSnackBarMessage(it) }
+            serverErrorLiveData.observe(this@ListenMatchGrammarActivity) { view.showServerError() }
+            networkErrorLiveData.observe(this@ListenMatchGrammarActivity) { view.showNetworkError() }
+            toastMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.onToast(it) }
+            snackBarMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.onSnackBar(it) }
+            snackBarMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.onSnackBar(it) }
         }
     }
 

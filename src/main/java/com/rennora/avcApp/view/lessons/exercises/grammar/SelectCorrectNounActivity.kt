@@ -66,7 +66,7 @@ class SelectCorrectNounActivity : BaseActivity(),
         if (savedInstanceState != null) {
             progressCount = savedInstanceState.getFloat("progress")
             correctAnswerArray = savedInstanceState.getIntegerArrayList("statusData[correct]")!!
-            setSelectedItem(savedInstanceState.getInt("selectedItem"))
+            selectedItem = savedInstanceState.getInt("selectedItem")
 
             coloringArray = savedInstanceState.getIntegerArrayList("answeredArrayColors")!!
             pagingArray = savedInstanceState.getIntegerArrayList("answer_array")!!
@@ -80,13 +80,13 @@ class SelectCorrectNounActivity : BaseActivity(),
      */
     private fun insertColoringArrayDefValue(model: CorrectOptionModel) {
         val size = if(!isGreeting)
-            if(model.page!![getSelectedItem()].item != null) {
-                model.page[getSelectedItem()].item!![0].options!!.item!!.size
+            if(model.page!![selectedItem].item != null) {
+                model.page!![selectedItem].item!![0].options!!.item!!.size
             } else {
-                model.page[getSelectedItem()].options!!.text!!.size
+                model.page!![selectedItem].options!!.text!!.size
             }
         else {
-            model.page!![getSelectedItem()].images!!.item!!.size
+            model.page!![selectedItem].images!!.item!!.size
             0
         }
 
@@ -130,12 +130,12 @@ class SelectCorrectNounActivity : BaseActivity(),
         if (isGreeting) {
             if (!isTextTrans) {
                 val content = findViewById<TextView>(R.id.content)
-                content.text = HtmlCompat.fromHtml(mModel.page!![getSelectedItem()].images!!.item!![0].text_trans!!.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                content.text = HtmlCompat.fromHtml(mModel.page!![selectedItem].images!!.item!![0].text_trans!!.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                 isTextTrans = true
             } else {
                 val content = findViewById<TextView>(R.id.content)
-                content.text = HtmlCompat.fromHtml(mModel.page!![getSelectedItem()].images!!.item!![0].text!!.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                content.text = HtmlCompat.fromHtml(mModel.page!![selectedItem].images!!.item!![0].text!!.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                 isTextTrans = false
             }
@@ -149,17 +149,17 @@ class SelectCorrectNounActivity : BaseActivity(),
         var url = ""
         if (isGreeting) {
             // In greeting mode, playing a non-empty audio is what counts the page toward progress.
-            url = mModel.page!![getSelectedItem()].images!!.item!![0].image!!.audio!!
+            url = mModel.page!![selectedItem].images!!.item!![0].image!!.audio!!
             if (url.isNotEmpty())
                 checkUpdateProgress()
         } else {
             if (isDataContainItem) {
-                url = if (mModel.page!![getSelectedItem()].item!![0].audio_mp3 != null) {
-                    mModel.page!![getSelectedItem()].item!![0].audio_mp3!!
+                url = if (mModel.page!![selectedItem].item!![0].audio_mp3 != null) {
+                    mModel.page!![selectedItem].item!![0].audio_mp3!!
                 } else ""
             } else {
-                url = if (mModel.page!![getSelectedItem()].audio_mp3 != null) {
-                    mModel.page!![getSelectedItem()].audio_mp3!!
+                url = if (mModel.page!![selectedItem].audio_mp3 != null) {
+                    mModel.page!![selectedItem].audio_mp3!!
                 } else ""
             }
         }
@@ -222,7 +222,7 @@ class SelectCorrectNounActivity : BaseActivity(),
         updateContent(isGreeting)
         setRecycler(model)
         checkItemAsLearned(progressCount)
-        checkAudioUrl(model, getSelectedItem())
+        checkAudioUrl(model, selectedItem)
 
         mBinding.isLoading = true
     }
@@ -230,20 +230,20 @@ class SelectCorrectNounActivity : BaseActivity(),
     private fun checkAudioUrl(model: CorrectOptionModel, itemSelected: Int) {
         var url = ""
         if (model.page!![itemSelected].item != null) {
-            url = if (model.page[itemSelected].item!![0].audio_mp3 != null) {
-                model.page[itemSelected].item!![0].audio_mp3.toString()
+            url = if (model.page!![itemSelected].item!![0].audio_mp3 != null) {
+                model.page!![itemSelected].item!![0].audio_mp3.toString()
             } else ""
         }
         // Later sources win: page.audio over page.audio_mp3 over item[0].audio_mp3. The result is
         // an empty string when none is set.
-        url = if (model.page[itemSelected].audio_mp3 != null) {
-            model.page[itemSelected].audio_mp3.toString()
+        url = if (model.page!![itemSelected].audio_mp3 != null) {
+            model.page!![itemSelected].audio_mp3.toString()
         } else url
-        url = if (model.page[itemSelected].audio != null) {
-            model.page[itemSelected].audio.toString()
+        url = if (model.page!![itemSelected].audio != null) {
+            model.page!![itemSelected].audio.toString()
         } else url
 
-        mViewModel.setAudio(url)
+        mViewModel.audio = url
     }
 
     private fun updateContent(isGreeting: Boolean) {
@@ -251,29 +251,29 @@ class SelectCorrectNounActivity : BaseActivity(),
         var titleText: String
 
         if (!isGreeting) {
-            if (mModel.page!![getSelectedItem()].image_url != null) {
-                imageUrl = mModel.page!![getSelectedItem()].image_url!!
+            if (mModel.page!![selectedItem].image_url != null) {
+                imageUrl = mModel.page!![selectedItem].image_url!!
                 // isDataContainItem is only ever set false here. playAudio and setRecycler use it
                 // to choose between item[0] and page-level fields.
                 isDataContainItem = false
                 findViewById<TextView>(R.id.content).visibility = View.GONE
                 titleText = ""
             } else {
-                imageUrl = mModel.page!![getSelectedItem()].item!![0].image_file!!
-                titleText = mModel.page!![getSelectedItem()].item!![0].text!!
+                imageUrl = mModel.page!![selectedItem].item!![0].image_file!!
+                titleText = mModel.page!![selectedItem].item!![0].text!!
             }
             // Page text overrides the title and makes the content view visible again, even when
             // image_url hid it just above.
-            if (mModel.page!![getSelectedItem()].text != null) {
+            if (mModel.page!![selectedItem].text != null) {
                 findViewById<TextView>(R.id.content).visibility = View.VISIBLE
-                titleText = mModel.page!![getSelectedItem()].text!!
+                titleText = mModel.page!![selectedItem].text!!
             }
         } else {
-            imageUrl = mModel.page!![getSelectedItem()].images!!.item!![0].image!!.file!!
+            imageUrl = mModel.page!![selectedItem].images!!.item!![0].image!!.file!!
             titleText = setContent()
         }
 
-        mViewModel.setUrl(imageUrl)
+        mViewModel.url = imageUrl
 
         if (imageUrl.isNotEmpty())
             Picasso.get().load(imageUrl).into(findViewById<ImageView>(R.id.image_view_type))
@@ -284,9 +284,9 @@ class SelectCorrectNounActivity : BaseActivity(),
     private fun setContent(): String {
         var string = ""
         if (!isTextTrans) {
-            string = HtmlCompat.fromHtml(mModel.page!![getSelectedItem()].images!!.item!![0].text!!, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+            string = HtmlCompat.fromHtml(mModel.page!![selectedItem].images!!.item!![0].text!!, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         } else {
-            string = HtmlCompat.fromHtml(mModel.page!![getSelectedItem()].images!!.item!![0].text_trans!!, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+            string = HtmlCompat.fromHtml(mModel.page!![selectedItem].images!!.item!![0].text_trans!!, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         }
         return string
     }
@@ -301,27 +301,27 @@ class SelectCorrectNounActivity : BaseActivity(),
         mBinding.itemIndexRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.itemIndexRecycler.adapter = itemIndexAdapter
 
-        itemIndexAdapter.setSelectedItem(getSelectedItem())
+        itemIndexAdapter.setSelectedItem(selectedItem)
     }
 
     override fun selectLesson(position: Int) {
         // -1 and positions past the last page are ignored.
         if (position != -1 && position < mModel.page!!.size) {
-            setSelectedItem(position)
+            selectedItem = position
             // Changing page always returns to the untranslated text.
             isTextTrans = false
 
-            itemIndexAdapter.setSelectedItem(getSelectedItem())
+            itemIndexAdapter.setSelectedItem(selectedItem)
 
             if (!isGreeting)
-                checkCorrectOptionAdapter.selectItem(getSelectedItem())
+                checkCorrectOptionAdapter.selectItem(selectedItem)
 
             // Marks must be reset before updateContent, so the new page starts with no option
             // marked.
             insertColoringArrayDefValue(mModel)
 
             updateContent(isGreeting)
-            checkAudioUrl(mModel, getSelectedItem())
+            checkAudioUrl(mModel, selectedItem)
 
         }
     }
@@ -329,9 +329,9 @@ class SelectCorrectNounActivity : BaseActivity(),
     private fun setRecycler(mList: CorrectOptionModel) {
         if (!isGreeting) {
             val size = if (isDataContainItem)
-                mList.page!![getSelectedItem()].item!![0].options!!.item!!.size
+                mList.page!![selectedItem].item!![0].options!!.item!!.size
             else
-                mList.page!![getSelectedItem()].options!!.text!!.size
+                mList.page!![selectedItem].options!!.text!!.size
 
             checkCorrectOptionAdapter = SelectCorrectVerbAdapter(
                 this, mList, coloringArray,
@@ -342,7 +342,7 @@ class SelectCorrectNounActivity : BaseActivity(),
             findViewById<RecyclerView>(R.id.contentRecycler).layoutManager = GridLayoutManager(this, size)
             findViewById<RecyclerView>(R.id.contentRecycler).adapter = checkCorrectOptionAdapter
             checkCorrectOptionAdapter.setIsDataContainItem(isDataContainItem)
-            checkCorrectOptionAdapter.selectItem(getSelectedItem())
+            checkCorrectOptionAdapter.selectItem(selectedItem)
 
 
         }
@@ -355,27 +355,27 @@ class SelectCorrectNounActivity : BaseActivity(),
             // A page adds to progress only once, only while none of its options is marked wrong
             // (-1), and only if the page itself was never marked wrong in pagingArray. A page
             // answered wrong once never counts, even after a later correct pick.
-            if (!correctAnswerArray.contains(getSelectedItem()) && !coloringArray.contains(-1)) {
-                if (pagingArray[getSelectedItem()] != -1) {
+            if (!correctAnswerArray.contains(selectedItem) && !coloringArray.contains(-1)) {
+                if (pagingArray[selectedItem] != -1) {
                     progressCount++
                     checkItemAsLearned(progressCount)
 
-                    correctAnswerArray.add(getSelectedItem())
+                    correctAnswerArray.add(selectedItem)
                     saveStatistics(1, progressCount.toInt(), getTotalItems(mModel).toInt(), "lesson")
                 }
 
             }
             // After an answer, the content line shows item[0].answer when the page has items.
-            if (mModel.page!![getSelectedItem()].item != null) {
-                findViewById<TextView>(R.id.content).text = mModel.page!![getSelectedItem()].item!![0].answer
+            if (mModel.page!![selectedItem].item != null) {
+                findViewById<TextView>(R.id.content).text = mModel.page!![selectedItem].item!![0].answer
             }
         } else {
             // In greeting mode, each page counts once, with no wrong-answer check.
-            if (!correctAnswerArray.contains(getSelectedItem())) {
+            if (!correctAnswerArray.contains(selectedItem)) {
                 progressCount++
                 checkItemAsLearned(progressCount)
 
-                correctAnswerArray.add(getSelectedItem())
+                correctAnswerArray.add(selectedItem)
                 saveStatistics(1, progressCount.toInt(), getTotalItems(mModel).toInt(), "lesson")
             }
         }
@@ -403,7 +403,7 @@ class SelectCorrectNounActivity : BaseActivity(),
         super.onSaveInstanceState(outState)
         outState.putFloat("progress", progressCount) //insert a float
         outState.putSerializable("statusData[correct]", correctAnswerArray)
-        outState.putInt("selectedItem", getSelectedItem())
+        outState.putInt("selectedItem", selectedItem)
 
         outState.putSerializable("answeredArrayColors", coloringArray)
         outState.putSerializable("answer_array", pagingArray)
@@ -429,7 +429,7 @@ class SelectCorrectNounActivity : BaseActivity(),
      */
     override fun answeredWrong(position: Int) {
         coloringArray[position] = -1
-        pagingArray[getSelectedItem()] = -1
+        pagingArray[selectedItem] = -1
     }
 
     /**
@@ -470,8 +470,8 @@ class SelectCorrectNounActivity : BaseActivity(),
 
     fun showImageDialog() {
         // The dialog opens only when updateContent stored a non-empty image URL.
-        if (mViewModel.getUrl().isNotEmpty()) {
-            DialogMessages.showAlertDialogueWithImage(this, mViewModel.getUrl())
+        if (mViewModel.url.isNotEmpty()) {
+            DialogMessages.showAlertDialogueWithImage(this, mViewModel.url)
         }
     }
 }

@@ -21,7 +21,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
     private lateinit var itemIndexAdapter : GrammarItemIndexAdapter
 
     private val mViewModel: SentenceWithMultipleISubjectViewModel by lazy {
-        createViewModel<SentenceWithMultipleISubjectViewModel>(this, this)
+        createViewModel<SentenceWithMultipleISubjectViewModel>(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
         mBinding.model = mModel
         mViewModel.mModel?.page?.let { initItemIndexRecycler(it.size) }
         setCurrentContent(0)
-        checkItemAsLearned(mViewModel.correctCount)
+        checkItemAsLearned(mViewModel.correctCount.toFloat())
     }
 
     private fun initItemIndexRecycler(count: Int) {
@@ -114,7 +114,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
         if (!mViewModel.answerArray.contains(mViewModel.selectedItem+1)){
             mViewModel.answerArray[mViewModel.selectedItem] = mViewModel.selectedItem+1
             mViewModel.correctCount += 1
-            checkItemAsLearned(mViewModel.correctCount)
+            checkItemAsLearned(mViewModel.correctCount.toFloat())
         }
     }
 

@@ -91,7 +91,7 @@ class TrueFalseActivity : BaseActivity() {
         mBinding.content.setText(static)
         setAnswers()
         setCorrectAnswer()
-        checkItemAsLearned(mViewModel.userProgress)
+        checkItemAsLearned(mViewModel.userProgress.toFloat())
     }
 
     private fun setCorrectAnswer() {
@@ -144,7 +144,7 @@ class TrueFalseActivity : BaseActivity() {
         if (mViewModel.answerArray[mViewModel.currentItem] == 0) {
             mViewModel.answerArray[mViewModel.currentItem] = 1
             mViewModel.userProgress += 1
-            checkItemAsLearned(mViewModel.userProgress)
+            checkItemAsLearned(mViewModel.userProgress.toFloat())
             saveStatistics(1, mViewModel.userProgress, mViewModel.overallSize, "lesson")
         }
     }

@@ -19,6 +19,7 @@ import com.rennora.avcApp.databinding.ActivityTypeThePronounBinding
 import com.rennora.avcApp.model.lessons.grammar.exercises.TypePronounModel
 import com.rennora.avcApp.utils.PlayAudioManager
 import com.rennora.avcApp.view.adapters.grammar.GrammarItemIndexAdapter
+import com.rennora.avcApp.view.root.BaseActivity
 import com.rennora.avcApp.viewModel.exercises.TypePronounViewModel
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.squareup.picasso.Picasso
@@ -27,8 +28,8 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class TypeThePronounActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TypeThePronounActivity : Hilt_TypeThePronounActivity() {
     private lateinit var mBinding: ActivityTypeThePronounBinding
     private lateinit var mModel: TypePronounModel
     private val mViewModel by viewModels<TypePronounViewModel>()
@@ -181,7 +182,7 @@ class TypeThePronounActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.itemIndexRecycler).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.itemIndexRecycler).adapter = itemIndexAdapter
-        itemIndexAdapter.selectedItem = mViewModel.uiState.value.selectedItem
+        itemIndexAdapter.setSelectedItem(mViewModel.uiState.value.selectedItem)
     }
 
     override fun selectLesson(position: Int) {
@@ -192,7 +193,7 @@ class TypeThePronounActivity : BaseActivity() {
                 // The adapter below reads selectedItem back from uiState, so it must follow
                 // updateSelectedItem.
                 mViewModel.resetValues()
-                itemIndexAdapter.selectedItem = mViewModel.uiState.value.selectedItem
+                itemIndexAdapter.setSelectedItem(mViewModel.uiState.value.selectedItem)
                 findViewById<TextView>(R.id.answerTextView).visibility = View.GONE
                 setImagesWithPicasso()
                 updateInput()

@@ -87,7 +87,7 @@ class MatchTheColumnsActivity : BaseActivity(),
                 this,
                 mViewModel.contentArray,
                 false,
-                mViewModel.currentRightAnswer,
+                mViewModel.getCurrentRightAnswer(),
                 this
             )
         mBinding.contentRecycler.adapter = contentAdapter
@@ -99,7 +99,7 @@ class MatchTheColumnsActivity : BaseActivity(),
                 this,
                 mViewModel.answerArray,
                 true,
-                mViewModel.currentRightAnswer,
+                mViewModel.getCurrentRightAnswer(),
                 this
             )
         mBinding.answersRecycler.adapter = answersAdapter
@@ -131,7 +131,7 @@ class MatchTheColumnsActivity : BaseActivity(),
         mViewModel.initContent()
         initAnswerRecycler()
         initContentRecycler()
-        contentAdapter.setCurrentRightAnswer(mViewModel.currentRightAnswer)
+        contentAdapter.setCurrentRightAnswer(mViewModel.getCurrentRightAnswer())
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -179,7 +179,7 @@ class MatchTheColumnsActivity : BaseActivity(),
         // Each item counts once, so a repeated correct answer on the same item leaves correct and
         // the saved statistics unchanged.
         if (!mViewModel.correctAnsweredArray.contains(mViewModel.current)) {
-            mViewModel.correctAnsweredArray.add(mViewModel.current!!)
+            mViewModel.correctAnsweredArray += mViewModel.current!!
             mViewModel.addCorrect()
             checkItemAsLearned(mViewModel.correct)
         }

@@ -92,7 +92,7 @@ class RowPersonalPronounceWithTitleActivity : BaseActivity(), RowPersonalPronoun
         // When neither the first page nor the model has a singplur list, the divisor is 1 and
         // itemSize stays the full count. For example, 12 singular entries with a three-entry
         // singplur give 4.
-        itemSize = returnItemSize(model) / if (model.page!![0].singplur != null) model.page[0].singplur!!.size else if (model.singplur != null) model.singplur.size else 1
+        itemSize = returnItemSize(model) / if (model.page!![0].singplur != null) model.page!![0].singplur!!.size else if (model.singplur != null) model.singplur!!.size else 1
     }
 
     private var correct:Float = 0f
@@ -199,16 +199,16 @@ class RowPersonalPronounceWithTitleActivity : BaseActivity(), RowPersonalPronoun
             item -= size
         }
         if (mModel.page!![position].meaning != null) {
-            contentArray.add(mModel.page[position].meaning!![item])
+            contentArray.add(mModel.page!![position].meaning!![item])
         }
-        if (mModel.page[position].singular != null) {
-            contentArray.add(mModel.page[position].singular!![item])
+        if (mModel.page!![position].singular != null) {
+            contentArray.add(mModel.page!![position].singular!![item])
         }
-        if (mModel.page[position].plural != null) {
-            contentArray.add(mModel.page[position].plural!![item])
+        if (mModel.page!![position].plural != null) {
+            contentArray.add(mModel.page!![position].plural!![item])
         }
-        if (mModel.page[position].plural1 != null) {
-            contentArray.add(mModel.page[position].plural1!![item])
+        if (mModel.page!![position].plural1 != null) {
+            contentArray.add(mModel.page!![position].plural1!![item])
         }
     }
 

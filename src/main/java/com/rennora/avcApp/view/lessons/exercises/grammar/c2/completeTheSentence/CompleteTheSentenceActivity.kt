@@ -53,6 +53,7 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
                         mViewModel.castInfo(ex.content as CompleteSentenceDto)
                         setContentRecycler()
                     }
+                    is ContentResult.Error -> {}
                 }
             })
         }
@@ -80,11 +81,11 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
             networkErrorLiveData.observe(this@CompleteTheSentenceActivity,
                 Observer { view.showNetworkError() })
             toastMessageLiveData.observe(this@CompleteTheSentenceActivity,
-                Observer { view.showToast(it) })
+                Observer { view.onToast(it) })
             snackBarMessageLiveData.observe(this@CompleteTheSentenceActivity,
-                Observer { view.showSnackBar(it) })
+                Observer { view.onSnackBar(it) })
             snackBarMessageLiveData.observe(this@CompleteTheSentenceActivity,
-                Observer { view.showSnackBar(it) })
+                Observer { view.onSnackBar(it) })
         }
     }
 

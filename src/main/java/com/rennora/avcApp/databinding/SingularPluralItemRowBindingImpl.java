@@ -1,0 +1,90 @@
+package com.rennora.avcApp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.rennora.avcApp.R;
+
+/**
+ * Default variant of singular_plural_item_row. The default variant has no variables: the adapter
+ * fills the views itself.
+ */
+public class SingularPluralItemRowBindingImpl extends SingularPluralItemRowBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.parentLayout, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(R.id.audioLayout, 4);
+        sViewsWithIds.put(R.id.contentWithAudio, 5);
+        sViewsWithIds.put(R.id.audioIcon, 6);
+    }
+
+    public SingularPluralItemRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private SingularPluralItemRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.mainLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
