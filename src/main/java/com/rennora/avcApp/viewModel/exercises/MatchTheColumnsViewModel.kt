@@ -15,7 +15,7 @@ class MatchTheColumnsViewModel : BaseViewModel() {
     lateinit var mModel: MatchTheColumnsDto
     var answerArray: ArrayList<String> = ArrayList()
     var contentArray: ArrayList<String> = ArrayList()
-    lateinit var correctAnsweredArray: List<Int>
+    lateinit var correctAnsweredArray: MutableList<Int>
     var current: Int = 0
     var overallSize: Int = 0
     var correct: Float = 0f

@@ -56,10 +56,10 @@ class TypeMissingPredictionWthAnswerViewModel() : BaseViewModel() {
         typeTheMissingPredictDto = response;
         overallSize = response.page.size;
         // One zero per page; an empty page list gives an empty array.
-        userAnswerArray = List<Int>(overallSize) {index: Int -> 0};
+        userAnswerArray = MutableList<Int>(overallSize) {index: Int -> 0};
     };
 
-    lateinit var userAnswerArray: List<Int>;
+    lateinit var userAnswerArray: MutableList<Int>;
     var isInputFieldsActive : Boolean = false;
     var isRightAnswerVisible : Int = 4;
     var checkAnswerCount : Int = 0;

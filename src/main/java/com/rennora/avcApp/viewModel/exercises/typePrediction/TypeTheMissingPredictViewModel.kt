@@ -18,7 +18,7 @@ class TypeTheMissingPredictViewModel() : BaseViewModel() {
     var checker: Int = 0;
 
     lateinit var content: String;
-    lateinit var answerArray: List<Boolean>;
+    lateinit var answerArray: MutableList<Boolean>;
     var overallSize : Int = 0;
     var progress: Float = 0F;
     var isAnswerVisible: Boolean = false;
@@ -53,7 +53,7 @@ class TypeTheMissingPredictViewModel() : BaseViewModel() {
 
     fun init(response: TypeTheMissingPredictDto) {
         // One true per page, so overallSize equals the page count.
-        answerArray = List<Boolean>(response.page.size) { index -> true };
+        answerArray = MutableList<Boolean>(response.page.size) { index -> true };
         overallSize = answerArray.size;
         typeTheMissingPredictDto = response;
         information = response.info;

@@ -27,7 +27,7 @@ import com.rennora.avcApp.utils.listeners.DragDropListener
  */
 class ListenMatchDragDropAdapterTop(
     var list: ArrayList<String>,
-    var colorAnswerArray: ArrayList<Int>,
+    private var colorAnswerArray: ArrayList<Int>,
     private var listener: DragDropListener?,
     private var context: Context,
     private var isBottom: Boolean

@@ -129,7 +129,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
         // mark.
         addDefaultValuesAnswerArray(mModel)
         fillAnswerArray(correctList)
-        topRecycler.colorAnswerArray = answerArray
+        topRecycler.setColorAnswerArray(answerArray)
         updateProgress()
     }
 

@@ -179,7 +179,7 @@ class MatchTheColumnsActivity : BaseActivity(),
         // Each item counts once, so a repeated correct answer on the same item leaves correct and
         // the saved statistics unchanged.
         if (!mViewModel.correctAnsweredArray.contains(mViewModel.current)) {
-            mViewModel.correctAnsweredArray += mViewModel.current!!
+            mViewModel.correctAnsweredArray.add(mViewModel.current!!)
             mViewModel.addCorrect()
             checkItemAsLearned(mViewModel.correct)
         }

@@ -207,7 +207,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
     }
 
     private fun updateUserAnswer(answer: Boolean) {
-        (mViewModel.answerArray as MutableList<Boolean>)[mViewModel.currentItem] = answer
+        mViewModel.answerArray[mViewModel.currentItem] = answer
     }
 
     private fun showAnswer() {

@@ -178,7 +178,7 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
             && mViewModel.isRightAnswerVisible == 4
         ) {
             mViewModel.progress++
-            (mViewModel.userAnswerArray as MutableList<Int>)[mViewModel.currentItem] = 1
+            mViewModel.userAnswerArray[mViewModel.currentItem] = 1
             checkItemAsLearned(mViewModel.progress)
             saveStatistics(1, mViewModel.progress.toInt(), mViewModel.overallSize, "lesson")
         }
@@ -253,7 +253,7 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
         } else {
             // A wrong option marks the item -1, so updateProgress never counts it afterwards, even
             // if the typed answer is correct.
-            (mViewModel.userAnswerArray as MutableList<Int>)[mViewModel.currentItem] = -1
+            mViewModel.userAnswerArray[mViewModel.currentItem] = -1
             if (position == 0) makeFirstCheckButtonWrongShape()
             else makeSecondCheckButtonWrongShape()
         }
