@@ -17,6 +17,7 @@ import com.rennora.avcApp.view.lessons.LessonsListActivity
 import com.rennora.avcApp.view.lessons.MenuActivity
 import com.rennora.avcApp.view.lessons.grammar.GrammarActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,8 @@ import java.nio.file.Paths
 object AppRun {
 
     fun startServer(): StubServer {
+        // Robolectric creates manifest providers only when first queried; a device creates Picasso's at start
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.rennora.avcApp.com.squareup.picasso")
         val server = StubServer.start(0, Paths.get("stubs/server/data"))
         System.setProperty("avc.server", server.url())
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

@@ -46,7 +46,7 @@ class MenuActivity: BaseActivity(){
         // menuId is built from courseType and lessonId as they stand here, before initViewModel
         // reads them from the intent; it keys both the cached save and read.
         menuId = courseType + lessonId
-        initViewModel()
+        readObjectFromDBIfExists()
     }
 
 
