@@ -59,6 +59,7 @@ object PlayAudioManager {
 
     @Throws(Exception::class)
     fun playWrong(context: Context?) {
+        killMediaPlayer()
         if(mediaPlayer==null) {
             mediaPlayer = MediaPlayer.create(context, R.raw.wrong)
         }

@@ -185,10 +185,10 @@ object StringHelper {
     }
 
     /**
-     * The first argument is scaled by 3600000 and the second by 1000, so 01:02.500 gives 3602500.
+     * A cue time mm:ss.mmm arrives as its three fields (the first is the minutes), so 01:02.500 gives 62500.
      */
     private fun convertTimeToMillis(hours: Int, seconds: Int, milliseconds: Int): Long {
-        return hours * 3600000L + seconds * 1000L + milliseconds
+        return hours * 60000L + seconds * 1000L + milliseconds
     }
 
     fun getAnswersArray(answers: String, specialCharDivider: Char): ArrayList<String> {

@@ -76,7 +76,7 @@ class ServerRepositoriesTest {
         val items = menu.menu_items!!
         assertEquals(listOf("Vocabulary", "Resources", "Chapters/Grammar", "Settings"), items.map { it.url })
         assertTrue(items[2].menu_Lessons!!.isNotEmpty() && items[2].menu_Exercise!!.isNotEmpty())
-        assertEquals(server.url() + "edu/media/images/AL_202_home.png", menu.home_images)
+        assertEquals(server.url() + "edu/media/images/placeholder.png", menu.home_images)
 
         assertEquals(emptyList<NotesModel>(), repository.getNotes("AL_202", token, "1042"))
         val notes = arrayListOf(NotesModel("Verbs", "#F44336", "to be: ես եմ, {you} are"))

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennora.avcApp.R
 import com.rennora.avcApp.databinding.OrthographyItemRowBinding
 import com.rennora.avcApp.model.exercises.OrthographyModel
+import com.rennora.avcApp.utils.PlayAudioManager
 
 /**
  * Lists one title row at position 0, then one row per entry of the selected page; item picks which
@@ -86,6 +87,7 @@ class OrthographyAdapter(
                 0 -> url = mModel.page!![selectedItem].meaning!![position - 1].audio!!
                 1 -> url = mModel.page!![selectedItem].singularModel!![position - 1].audio!!
             }
+            PlayAudioManager.playAudio(context, url)
             translateItem(holder, position)
         }
     }

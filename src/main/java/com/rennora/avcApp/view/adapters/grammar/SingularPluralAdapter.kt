@@ -160,7 +160,7 @@ class SingularPluralAdapter(
         // Each click flips the stored flag for this row, swaps the text, reports the new state to
         // the listener, and then plays the audio.
         holder.binding.audioLayout.setOnClickListener {
-            if (!translatedArraySingular[singularSize + position]) {
+            if (!(if (isSingular) translatedArraySingular else translatedArrayPlural)[singularSize + position]) {
                 if (isSingular) {
                     isTranslatedSing = true
                     holder.binding.contentWithAudio.text =

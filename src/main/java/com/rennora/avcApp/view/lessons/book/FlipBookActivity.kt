@@ -375,10 +375,10 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
 
         GlobalScope.launch(Dispatchers.IO) {
 
-            // Stored audio ids are one above the sentence index, so sentence 0 maps to id 1.
+            // The sentence's audio is found by its URL: the table also holds other downloads.
             // Database access and MediaPlayer preparation run on the IO dispatcher, off the main
             // thread.
-            val audioEntity = videoDao.getAudioById(audioId + 1)
+            val audioEntity = videoDao.getAllVideos().firstOrNull { it.url == mViewModel.flipBookDTO?.text?.get(audioId)?.audio }
             mViewModel.currentPlayingAudioId = audioId
 
             if (audioEntity != null){

@@ -84,7 +84,7 @@ class OrthographyActivity : BaseActivity(), OrthographyParentAdapter.OnItemClick
 
     private fun initViewModel() {
         mBinding.isLoading = false
-        mViewModel.getClass("AL_302", "Lesson_1", "8", "YOUR_API_KEY", "21997")
+        mViewModel.getClass(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mOrthographyViewModel.observe(this)
         {
             when (it) {

@@ -105,6 +105,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
                     // Same rule as the cached path: restored flags survive recreation.
                     if (savedInstanceState == null) {
                         insertCustomValuesToTranslatedItemArray(mModel)
+                        initCustomValuesCorrectAnswerArray()
                     }
                     saveModel(mModel)
                     initInfo(mModel)

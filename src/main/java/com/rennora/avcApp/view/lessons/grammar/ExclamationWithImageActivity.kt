@@ -315,11 +315,9 @@ class ExclamationWithImageActivity : BaseActivity(), ExclamationImageAdapter.OnI
 
     override fun onSwipeLeft() {
         super.onSwipeLeft()
-        selectLesson(selectedItem + 1)
     }
 
     override fun onSwipeRight() {
         super.onSwipeRight()
-        selectLesson(selectedItem - 1)
     }
 }

@@ -193,7 +193,7 @@ class GrammarSingPluralActivity : BaseActivity() {
 
     override fun selectLesson(position: Int) {
         // A position of -1 means nothing is selected and is ignored.
-        if (position != -1 && position < correctAnswerArrayPlural.size - 1) {
+        if (position != -1 && position < presentModel.page!!.size) {
             selectedItem = position
             itemIndexAdapter.setSelectedItem(position)
             singularPluralAdapter.setSelectedItem(position)

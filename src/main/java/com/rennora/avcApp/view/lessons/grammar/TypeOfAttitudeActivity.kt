@@ -217,7 +217,7 @@ class TypeOfAttitudeActivity : BaseActivity(), TypeOfAttitudeAdapter.OnItemClick
         if (isRight) {
             answerArray[position] = 1
             // a page once answered wrongly is not counted as learned
-            if (coloringArray[selectedItem] != -1) {
+            if (coloringArray[selectedItem] == 0) {
                 coloringArray[selectedItem] = 1
                 progressCount++
                 checkItemAsLearned(progressCount)

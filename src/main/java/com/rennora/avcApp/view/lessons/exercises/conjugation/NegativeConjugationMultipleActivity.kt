@@ -251,7 +251,7 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             }
 
             if (model.page!![i].meaning !=  null) {
-                meaningPageSize = model.page!![i].meaning!!.size
+                meaningPageSize += model.page!![i].meaning!!.size
             }
         }
         val overallSize = singularPageSize + pluralPageSize + plural1PageSize + meaningPageSize

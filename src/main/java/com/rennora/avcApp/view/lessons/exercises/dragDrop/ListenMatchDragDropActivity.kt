@@ -146,6 +146,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
     }
 
     private fun updateProgress() {
+        val solved = progress
         progress = 0f
         // Counts entries equal to 1 and refreshes the display after each, so the final display
         // shows the full count.
@@ -153,7 +154,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
             if (answerArray[i] == 1) {
                 progress += 1
                 checkItemAsLearned(progress)
-                saveStatistics(1, 1, totalItems, "lesson")
+                if (progress > solved) saveStatistics(1, 1, totalItems, "lesson")
             }
         }
     }

@@ -130,7 +130,7 @@ class GrammarSelectCorrectOptionActivity : BaseActivity(),
                             // Fresh start only: restored state already holds these arrays.
                             setAnswerArrayDefValue(mModel.page!![selectedItem].item!!.size)
                             setAnswerArrayPagingDefValue(mModel.page!!.size)
-                            saveStatistics(0, 0, itemCount, "lesson")
+                            saveStatistics(0, 0, mModel.page!!.size, "lesson")
                         }
                         setInfo(mModel)
                         // Caches the response so the next launch reads it instead of requesting it

@@ -136,7 +136,7 @@ class PunctuationActivity : BaseActivity() {
             if (gap.isRight) PlayAudioManager.playRight(this) else PlayAudioManager.playWrong(this)
             setPlayButton(R.drawable.video_play_button)
             showContent()
-            saveStatistics(1, gaps.count { it.isRight }, gaps.size, "lesson")
+            if (gap.isRight) saveStatistics(1, gaps.count { it.isRight }, gaps.size, "lesson")
         }.show()
     }
 

@@ -104,7 +104,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
         // Progress is counted on the first translation of an item; toggling it back and forth
         // again does not add to the count.
         updateProgress()
-        setCurrentContent(mViewModel.selectedItem)
+        mBinding.content.text = mViewModel.currentContent
     }
 
     // Counts the selected item as learned only the first time it is opened.
@@ -115,6 +115,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
             mViewModel.answerArray[mViewModel.selectedItem] = mViewModel.selectedItem+1
             mViewModel.correctCount += 1
             checkItemAsLearned(mViewModel.correctCount.toFloat())
+            saveStatistics(1, mViewModel.correctCount, mViewModel.overallSize, "lesson")
         }
     }
 

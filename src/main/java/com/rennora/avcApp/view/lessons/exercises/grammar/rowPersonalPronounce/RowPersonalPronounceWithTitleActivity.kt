@@ -171,9 +171,10 @@ class RowPersonalPronounceWithTitleActivity : BaseActivity(), RowPersonalPronoun
         // size sums only singular entries and becomes the number of index positions. overallSize,
         // the progress denominator, is set in the same loop and must be ready before
         // checkItemAsLearned runs.
+        overallSize = 0
         for (i in 0 until mModel.page!!.size) {
             size += model.page!![i].singular!!.size
-            overallSize = size
+            overallSize += model.page!![i].singular!!.size
             if (mModel.page!![i].plural != null) {
                     overallSize += mModel.page!![i].plural!!.size
             }

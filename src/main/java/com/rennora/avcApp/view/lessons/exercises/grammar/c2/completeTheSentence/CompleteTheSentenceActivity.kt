@@ -145,9 +145,10 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
     override fun insertText(text: String, position: Int) {
         // The answer is stored first. The adapter then gets the updated list, and progress is
         // recomputed and saved.
+        val before = mViewModel.progress
         mViewModel.setUserAnswer(text, position, this)
         completeTheSentenceRecycler.updateUserAnswerList(mViewModel.userAnswerArray)
-        checkItemAsLearned(mViewModel.progress)
+        if (mViewModel.progress != before) checkItemAsLearned(mViewModel.progress)
     }
 
     fun readObjectFromDBIfExists(savedInstanceState: Bundle?) {

@@ -200,7 +200,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
         // Progress grows only while this item's entry is true; a reveal in showAnswer sets it
         // false, so later correct answers on that item add nothing.
         if (mViewModel.answerArray[mViewModel.currentItem]) {
-            updateUserAnswer(true)
+            updateUserAnswer(false)
             mViewModel.progress++
             checkItemAsLearned(mViewModel.progress)
         }

@@ -180,7 +180,6 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
             mViewModel.progress++
             mViewModel.userAnswerArray[mViewModel.currentItem] = 1
             checkItemAsLearned(mViewModel.progress)
-            saveStatistics(1, mViewModel.progress.toInt(), mViewModel.overallSize, "lesson")
         }
     }
 
