@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.rennora.avcApp.R
-import com.rennora.avcApp.shared.repository.ExercisesRepositoryImpl
 import com.rennora.avcApp.jobs.AlphabetScreens.awaitStatistics
 import com.rennora.avcApp.jobs.AlphabetScreens.byIntent
 import com.rennora.avcApp.jobs.AlphabetScreens.drag
@@ -25,7 +24,6 @@ import com.rennora.avcApp.jobs.AlphabetScreens.sounds
 import com.rennora.avcApp.jobs.AlphabetScreens.texts
 import com.rennora.avcApp.support.AppRun
 import com.rennora.avcApp.utils.PlayAudioManager
-import com.rennora.avcApp.utils.SharedPreferencesHelper
 import com.rennora.avcApp.view.lessons.exercises.ArmenianAlphabetActivity
 import com.rennora.avcApp.view.lessons.exercises.BuildTheSentenceActivity
 import com.rennora.avcApp.view.lessons.exercises.ListenRepeatActivity
@@ -33,7 +31,6 @@ import com.rennora.avcApp.view.lessons.exercises.MatchLetterCasesActivity
 import com.rennora.avcApp.view.lessons.exercises.SelectCorrectImageActivity
 import com.rennora.avcApp.view.lessons.exercises.SelectCorrectLetterActivity
 import com.rennora.avcApp.view.lessons.exercises.dragDrop.DragDropBuildSentenceActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,13 +126,8 @@ object AlphabetScreens {
      * `correct` that fits, and checks that no late report changes it.
      */
     fun awaitStatistics(unit: String, page: Int, total: Int, correct: (Int) -> Boolean) {
-        val preferences = SharedPreferencesHelper(RuntimeEnvironment.getApplication())
-        val token = preferences.getStringSharedPreferences("Token")!!
-        val userId = preferences.getStringSharedPreferences("21997")!!
         fun holds(): Boolean {
-            val stat = runBlocking {
-                ExercisesRepositoryImpl().getStatistics(unit, arrayListOf(page), token, userId)
-            }.activityStat?.get("$page")
+            val stat = AppRun.statistics(unit, page)
             return stat?.total == "$total" && correct(stat.correct!!.toInt())
         }
         AppRun.idleUntil("statistics of $unit $page") { holds() }

@@ -122,10 +122,7 @@ class LessonContentTest {
 
     private fun pref(key: String) = SharedPreferencesHelper(app).getStringSharedPreferences(key)!!
 
-    private fun statistics(itemId: Int) = runBlocking {
-        ExercisesRepositoryImpl().getStatistics("AL_102-Lesson_1", arrayListOf(itemId), pref("Token"), pref("21997"))
-            .activityStat!![itemId.toString()]
-    }
+    private fun statistics(itemId: Int) = AppRun.statistics("AL_102-Lesson_1", itemId)
 
     private fun videoRows() = runBlocking { AppDatabase.getInstance(app).videoDao().getAllVideos() }
 

@@ -12,10 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rennora.avcApp.R
-import com.rennora.avcApp.shared.repository.ExercisesRepositoryImpl
 import com.rennora.avcApp.support.AppRun
 import com.rennora.avcApp.utils.PlayAudioManager
-import com.rennora.avcApp.utils.SharedPreferencesHelper
 import com.rennora.avcApp.view.lessons.exercises.grammar.CorrectAnswerWithImageActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.GrammarSelectCorrectOptionActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectAnswerActivity
@@ -25,7 +23,6 @@ import com.rennora.avcApp.view.lessons.grammar.ExclamationWithImageActivity
 import com.rennora.avcApp.view.lessons.grammar.GrammarSingPluralActivity
 import com.rennora.avcApp.view.lessons.grammar.PronounceActivityGrammar
 import com.rennora.avcApp.view.lessons.grammar.TypeOfAttitudeActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,12 +96,8 @@ class PronounAnswerTest {
 
     /** Waits until the stand-in holds `correct` of `total` for the page, read through the app's repository. */
     private fun awaitStatistics(unit: String, page: Int, correct: Int, total: Int, type: String = "lesson") {
-        val preferences = SharedPreferencesHelper(app)
-        val token = preferences.getStringSharedPreferences("Token")!!
-        val userId = preferences.getStringSharedPreferences("21997")!!
         AppRun.idleUntil("statistics $correct/$total $type of $unit $page") {
-            val stat = runBlocking { ExercisesRepositoryImpl().getStatistics(unit, arrayListOf(page), token, userId) }
-                .activityStat?.get("$page")
+            val stat = AppRun.statistics(unit, page)
             "${stat?.correct}/${stat?.total} ${stat?.material_type}" == "$correct/$total $type"
         }
     }

@@ -21,11 +21,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.rennora.avcApp.R
-import com.rennora.avcApp.model.lessons.grammar.StatisticModelGrammar
-import com.rennora.avcApp.shared.repository.ExercisesRepositoryImpl
 import com.rennora.avcApp.support.AppRun
 import com.rennora.avcApp.utils.PlayAudioManager
-import com.rennora.avcApp.utils.SharedPreferencesHelper
 import com.rennora.avcApp.utils.draw.RoundBackgroundColorSpan
 import com.rennora.avcApp.view.lessons.exercises.grammar.FindCorrectWordInTheSentenceActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.SelectObjectFromSentenceActivity
@@ -39,7 +36,6 @@ import com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredic
 import com.rennora.avcApp.view.lessons.grammar.GrammarActivity
 import com.rennora.avcApp.view.lessons.grammar.ImageAndTranslationActivity
 import com.rennora.avcApp.view.lessons.grammar.Template4GrammarActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,13 +94,7 @@ class SentenceTest {
         rowViews(activity.findViewById(R.id.itemIndexRecycler))[position].performClick()
 
     /** The statistics the stand-in holds for this page, read back through the app's repository. */
-    private fun stats(unit: String, item: Int): StatisticModelGrammar.ElementItemDetails? {
-        val prefs = SharedPreferencesHelper(app)
-        val token = prefs.getStringSharedPreferences("Token")!!
-        val userId = prefs.getStringSharedPreferences("21997")!!
-        return runBlocking { ExercisesRepositoryImpl().getStatistics(unit, arrayListOf(item), token, userId) }
-            .activityStat?.get("$item")
-    }
+    private fun stats(unit: String, item: Int) = AppRun.statistics(unit, item)
 
     private fun awaitStats(unit: String, item: Int, correct: Int, total: Int) =
         AppRun.idleUntil("statistics $correct of $total") {

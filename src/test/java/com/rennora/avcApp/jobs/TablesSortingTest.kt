@@ -10,10 +10,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.rennora.avcApp.R
-import com.rennora.avcApp.shared.repository.ExercisesRepositoryImpl
 import com.rennora.avcApp.support.AppRun
 import com.rennora.avcApp.utils.PlayAudioManager
-import com.rennora.avcApp.utils.SharedPreferencesHelper
 import com.rennora.avcApp.view.lessons.CorrectConjugationActivity
 import com.rennora.avcApp.view.lessons.FamousPeopleActivity
 import com.rennora.avcApp.view.lessons.exercises.OrthographyActivity
@@ -23,7 +21,6 @@ import com.rennora.avcApp.view.lessons.exercises.conjugation.NegativeConjugation
 import com.rennora.avcApp.view.lessons.exercises.dragDrop.DragActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceWithTitleActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,14 +77,10 @@ class TablesSortingTest {
 
     /** Waits until the stand-in holds this record ("correct/total") for the page. */
     private fun assertRecorded(unit: String, item: Int, expected: String) {
-        val prefs = SharedPreferencesHelper(RuntimeEnvironment.getApplication())
-        val token = prefs.getStringSharedPreferences("Token")!!
-        val user = prefs.getStringSharedPreferences("21997")!!
         var last: String? = null
         try {
             AppRun.idleUntil("statistics") {
-                val stat = runBlocking { ExercisesRepositoryImpl().getStatistics(unit, arrayListOf(item), token, user) }
-                    .activityStat?.get("$item")
+                val stat = AppRun.statistics(unit, item)
                 last = stat?.let { "${it.correct}/${it.total}" }
                 last == expected
             }

@@ -11,6 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.rennora.avcApp.R
+import com.rennora.avcApp.model.lessons.grammar.StatisticModelGrammar
+import com.rennora.avcApp.shared.repository.ExercisesRepositoryImpl
+import com.rennora.avcApp.utils.SharedPreferencesHelper
 import com.rennora.avcApp.view.HomeActivity
 import com.rennora.avcApp.view.auth.AuthorizationActivity
 import com.rennora.avcApp.view.lessons.LessonsListActivity
@@ -24,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StubServer
 import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
 
 /**
  * Runs the app under Robolectric against the server stand-in: starts the server, points the app at
@@ -92,6 +96,15 @@ object AppRun {
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /** The stand-in's statistics of one page, read back through the app's repository as the logged-in user. */
+    fun statistics(unit: String, item: Int): StatisticModelGrammar.ElementItemDetails? {
+        val preferences = SharedPreferencesHelper(RuntimeEnvironment.getApplication())
+        val token = preferences.getStringSharedPreferences("Token")!!
+        val userId = preferences.getStringSharedPreferences("21997")!!
+        return runBlocking { ExercisesRepositoryImpl().getStatistics(unit, arrayListOf(item), token, userId) }
+            .activityStat?.get("$item")
     }
 
     /** Logs in from the launcher and returns the course list once it is filled. */
