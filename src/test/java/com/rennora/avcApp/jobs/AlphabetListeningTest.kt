@@ -204,6 +204,10 @@ class AlphabetListeningTest {
         assertEquals(listOf("Ա", "Բ", "Գ", "գ", "բ", "ա"), texts(grid, R.id.text))
 
         row(grid, 0).performClick()
+        row(grid, 0).performClick()
+        assertTrue("right" !in sounds())
+        assertTrue(shape(row(grid, 0)) != R.drawable.right_answer_shape)
+        assertEquals("0", percent(screen))
         row(grid, 5).performClick()
         assertTrue("right" in sounds())
         assertEquals(listOf(R.drawable.right_answer_shape, R.drawable.right_answer_shape),
@@ -297,6 +301,14 @@ class AlphabetListeningTest {
         assertEquals(listOf("Ես", "ուսանող", "եմ"), texts(slots, words))
         assertEquals(List(3) { R.drawable.right_answer_shape }, (0..2).map { shape(row(slots, it)) })
         assertEquals(View.INVISIBLE, tiles.visibility)
+        assertEquals("50", percent(screen))
+        awaitStatistics("AL_102-Lesson_1", 8, 1, 2)
+
+        val pages = screen.findViewById<RecyclerView>(R.id.itemIndexRecycler)
+        row(pages, 1).performClick()
+        row(pages, 0).performClick()
+        listOf("Ես", "ուսանող", "եմ").forEachIndexed { slot, word -> drop(tile(word), row(slots, slot)) }
+        assertEquals(List(3) { R.drawable.right_answer_shape }, (0..2).map { shape(row(slots, it)) })
         assertEquals("50", percent(screen))
         awaitStatistics("AL_102-Lesson_1", 8, 1, 2)
     }

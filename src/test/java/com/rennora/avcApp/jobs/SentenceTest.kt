@@ -141,6 +141,17 @@ class SentenceTest {
         val index = rowViews(screen.findViewById(R.id.itemIndexRecycler)).map { it.findViewById<TextView>(R.id.text_index) }
         assertEquals(color(R.color.white), index[2].currentTextColor)
         assertEquals(color(R.color.seek_bar_background), index[0].currentTextColor)
+
+        val content = screen.findViewById<TextView>(R.id.content)
+        content.performClick()
+        assertEquals("This is a dog.", content.text.toString())
+        content.performClick()
+        assertEquals("Սա շուն է։", content.text.toString())
+        content.performClick()
+        tapIndex(screen, 0)
+        assertEquals("Սա տուն է։", content.text.toString())
+        content.performClick()
+        assertEquals("This is a house.", content.text.toString())
     }
 
     @Test
@@ -413,7 +424,7 @@ class SentenceTest {
         val input = screen.findViewById<EditText>(R.id.input)
         val check = screen.findViewById<View>(R.id.checkButton)
         AppRun.idleUntil("the first sentence") { screen.text(R.id.content) == "Անին ամեն օր գիրք ______։ (կարդալ)" }
-        AppRun.idleUntil("the opening report") { stats("AL_312-Lesson_1", 17) != null }
+        awaitStats("AL_312-Lesson_1", 17, 0, 3)
 
         input.setText("է գրում")
         check.performClick()

@@ -25,7 +25,7 @@ class DragListener(
                 // Id of the view the item was dropped on
                 val dragId = v.id
                 when (dragId) {
-                    parentLayoutID, R.id.typeOneText, R.id.typeTwoText, recyclerTopId, recyclerBottomId -> {
+                    parentLayoutID, R.id.typeOneText, R.id.typeTwoText, recyclerTopId, recyclerBottomId, R.id.recyclerMatchLettersLast -> {
 
                         // Determine the target list and the drop position
                         var nPosition = -1
@@ -34,6 +34,8 @@ class DragListener(
                             target = v.rootView.findViewById(recyclerTopId)
                         } else if (dragId == R.id.typeTwoText || dragId == recyclerBottomId) {
                             target = v.rootView.findViewById(recyclerBottomId)
+                        } else if (dragId == R.id.recyclerMatchLettersLast) {
+                            target = v.rootView.findViewById(R.id.recyclerMatchLettersLast)
                         } else {
                             target = (v.parent) as RecyclerView
                             nPosition = v.tag as Int

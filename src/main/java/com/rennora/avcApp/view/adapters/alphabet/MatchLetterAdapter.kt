@@ -153,7 +153,7 @@ class MatchLetterAdapter(
                 changeBackgroundWhite(holder)
                 firstLetterSelected(position)
                 mListener.letterSelected(position)
-            } else {
+            } else if (position != selectedItemPosition) {
                 secondLetter = getLetter(position)
 
                 if (firstLetter == secondLetter) {

@@ -16,6 +16,7 @@ class ImageAndTranslationActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityImageAndTranslationBinding
     private lateinit var itemIndexAdapter: GrammarItemIndexAdapter
+    private var isTranslated = false
 
     private val mViewModel by lazy {
         createViewModel<ImageAndSentenceViewModel>(this)
@@ -76,11 +77,15 @@ class ImageAndTranslationActivity : BaseActivity() {
     }
 
     fun translate(){
+        val item = mViewModel.mModel?.page?.get(mViewModel.selectedItem)?.images?.item?.get(0)
+        isTranslated = !isTranslated
+        mBinding.content.text = (if (isTranslated) item?.text_trans else item?.text) ?: ""
     }
 
     private fun update(position:Int){
         mViewModel.selectedItem = position
         itemIndexAdapter.setSelectedItem(mViewModel.selectedItem)
+        isTranslated = false
         setImage(mViewModel.selectedItem)
         setContent(mViewModel.selectedItem)
     }

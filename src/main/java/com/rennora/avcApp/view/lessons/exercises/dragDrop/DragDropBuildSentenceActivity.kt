@@ -41,6 +41,7 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
     private var answerArray = ArrayList<String>()
     private var rightOptionArray = ArrayList<String>()
     private var rightAnswerPos = ArrayList<Int>()
+    private var solvedItems = ArrayList<Int>()
     private var wordArray = ArrayList<String>()
 
 
@@ -77,6 +78,7 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
             rightOptionArray = savedInstanceState.getStringArrayList("right_option_list")!!
             progress = savedInstanceState.getFloat("progress")
             wordArray = savedInstanceState.getStringArrayList("wordArray")!!
+            solvedItems = savedInstanceState.getIntegerArrayList("solvedItems")!!
 
             checkVisibilityOfAnswerArray(isEmptyAnswerArray)
         }
@@ -250,7 +252,8 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
     private fun checkProgress(targetTOPArray: ArrayList<String>) {
         // The lists must match element by element and in order. A blank " " slot left in the top
         // list blocks the match.
-        if (targetTOPArray == rightOptionArray) {
+        if (targetTOPArray == rightOptionArray && !solvedItems.contains(selectedItem)) {
+            solvedItems.add(selectedItem)
             progress += 1
             checkItemAsLearned(progress)
             // Each solved sentence counts as one correct answer out of totalItems.
@@ -299,6 +302,7 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
         outState.putBoolean("isEmptyAnswerArray", isEmptyAnswerArray)
         outState.putFloat("progress", progress)
         outState.putSerializable("wordArray", wordArray)
+        outState.putIntegerArrayList("solvedItems", solvedItems)
     }
 
     private fun parseJsonAsModel(json: String?, savedInstanceState: Bundle?) {

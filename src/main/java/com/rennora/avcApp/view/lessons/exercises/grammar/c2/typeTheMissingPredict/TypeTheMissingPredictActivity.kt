@@ -48,6 +48,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
             when (it) {
                 is ContentResult.Success -> {
                     mViewModel.typeTheMissingPredictDto = it.content
+                    saveStatistics(0, 0, mViewModel.overallSize, "lesson")
                     // Storing the fetched model lets the next launch read it from storage under
                     // coursePreferenceId instead of fetching again.
                     saveModel(it.content)
@@ -148,7 +149,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
             initViewModel()
         }
         // Statistics with zero progress are written only on first creation, not on every rotation.
-        if (savedInstanceState == null)
+        if (savedInstanceState == null && jsonString != null)
             saveStatistics(0, 0, mViewModel.overallSize, "lesson")
     }
 
