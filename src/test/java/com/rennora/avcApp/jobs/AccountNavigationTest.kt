@@ -169,18 +169,25 @@ class AccountNavigationTest {
 
     @Test
     fun languageChoiceIsStoredFollowedByTheLocaleAndTheCourseNames() {
-        val language = AppRun.launch(LanguageActivity::class.java)
-        val rows = language.findViewById<RecyclerView>(R.id.languagesRecycler)
-        AppRun.rows(rows)
-        val armenian = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.language_name).text == "Armenian" }
-        armenian.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("hy", prefs.getStringSharedPreferences("country_code"))
-        assertEquals("hy", Locale.getDefault().language)
+        fun languageRows(): List<View> {
+            val rows = AppRun.launch(LanguageActivity::class.java).findViewById<RecyclerView>(R.id.languagesRecycler)
+            return (0 until AppRun.rows(rows)).map { rows.getChildAt(it) }
+        }
+        fun name(row: View) = row.findViewById<TextView>(R.id.language_name).text.toString()
+        // a fresh install shows English and marks it
+        assertEquals(listOf("English"), languageRows().filter { it.findViewById<View>(R.id.choose_icon).isShown }.map(::name))
 
-        val home = AppRun.logIn()
-        assertTrue(AppRun.texts(home).any { it.startsWith("AL 102 Այբուբեն") })
+        for ((language, code, course) in listOf(
+            Triple("Armenian", "hy", "AL 102 Այբուբեն և հնչյուններ (HY)"),
+            Triple("Western Armenian", "kw", "AL 102 Այբուբեն եւ հնչիւններ (KW)"),
+            Triple("Russian", "ru", "AL 102 Алфавит и звуки (RU)"),
+            Triple("English", "en_US", "AL 102 Alphabet and Sounds (EN)"))) {
+            languageRows().first { name(it) == language }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(code, prefs.getStringSharedPreferences("country_code"))
+            assertEquals(code.substringBefore('_'), Locale.getDefault().language)
+            assertTrue(language, AppRun.texts(AppRun.logIn()).contains(course))
+        }
     }
 
     @Test
@@ -199,8 +206,10 @@ class AccountNavigationTest {
         val home = AppRun.openMenuItem(menu, "Home", LessonsHomeActivity::class.java)
         assertTrue(home.intent.getStringExtra("imageURL")!!.endsWith("media/images/placeholder.png"))
 
-        // caching is on after log-in: with the server gone, the next visit shows the stored menu
+        // caching is on after log-in: with the server gone, the next visits show the stored lesson list and menu
         server.stop()
+        val lessonsAgain = AppRun.launch(LessonsListActivity::class.java, Intent(lessons.intent))
+        AppRun.idleUntil("the stored lesson list") { AppRun.rows(lessonsAgain.findViewById(R.id.recycler_lessons)) > 1 }
         val again = AppRun.launch(MenuActivity::class.java, Intent(menu.intent))
         AppRun.idleUntil("the stored menu") { AppRun.rows(again.findViewById(R.id.my_lessons_recycler)) > 1 }
     }

@@ -264,7 +264,7 @@ class LessonContentTest {
         assertEquals("0\n %", percent(page(lessons, 5, "Watch and speak")))
         val exercises = grammar.findViewById<ViewPager>(R.id.pagerExercises)
         assertEquals("Exercises", grammar.findViewById<TextView>(R.id.exercisesTitle).text)
-        assertEquals("1/15", grammar.findViewById<TextView>(R.id.itemTextViewPagerExercises).text)
+        assertEquals("1/16", grammar.findViewById<TextView>(R.id.itemTextViewPagerExercises).text)
         val matched = page(exercises, 3, "Match the letters")
         assertEquals("100\n %" to "0m 0s", percent(matched) to matched.findViewById<TextView>(R.id.textTime).text.toString())
 
@@ -277,8 +277,8 @@ class LessonContentTest {
     fun flipBookShowsItsPagesTranslatesAndPlaysItsStoredAudio() {
         // A clip the video screen stored before shares the table.
         runBlocking { VideoDownloader(app, AppDatabase.getInstance(app).videoDao()).downloadAndSaveVideo(media + "video/clip.mp4") }
-        val book = AppRun.reach("AL_314", 5, true, 0, FlipBookActivity::class.java)
-        val pager = book.findViewById<ViewPager2>(R.id.bookPager)
+        var book = AppRun.reach("AL_314", 5, true, 0, FlipBookActivity::class.java)
+        var pager = book.findViewById<ViewPager2>(R.id.bookPager)
         fun bookPage(index: Int): View {
             pager.setCurrentItem(index, false)
             pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -297,7 +297,8 @@ class LessonContentTest {
 
         AppRun.idleUntil("the stored audio") { videoRows().size == 5 }
         val rows = videoRows().drop(1)
-        assertEquals((1..4).map { media + "audio/tone.mp3?part=$it" }, rows.map { it.url })
+        assertEquals((1..4).map { media + "audio/book1_$it.mp3" }, rows.map { it.url })
+        assertEquals((1..4).map { "book1_$it.mp3" }, rows.map { File(it.filePath).name })
         assertTrue(rows.all { File(it.filePath).length() == File("stubs/server/data/media/audio/tone.mp3").length() })
 
         bookPage(1)
@@ -312,6 +313,17 @@ class LessonContentTest {
         assertTrue(shown, listOf("The little book", "This is my book.", "There is a picture in the book.", "I read every day.").all { shown.contains(it) })
         translation.findViewById<View>(R.id.doneText).performClick()
         assertTrue(translation.isFinishing)
+
+        // a second, shorter book: its audio is stored beside the rows already there, and plays
+        book = AppRun.reach("AL_314", 7, true, 0, FlipBookActivity::class.java)
+        pager = book.findViewById(R.id.bookPager)
+        AppRun.idleUntil("the second book's audio") { videoRows().size == 7 }
+        val second = videoRows().drop(5)
+        assertEquals((1..2).map { media + "audio/book2_$it.mp3" }, second.map { it.url })
+        AppRun.idleUntil("the second book's pages") { pager.adapter != null && bookPage(0).isShown && pager.adapter!!.itemCount > 1 }
+        bookPage(1)
+        book.findViewById<View>(R.id.playButton).performClick()
+        AppRun.idleUntil("the second book's audio to play") { players.any { shadowOf(it).dataSource == DataSource.toDataSource(second[0].filePath) } }
     }
 
     @Test

@@ -20,12 +20,14 @@ import com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectAnswerActi
 import com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectNounActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.TypeThePronounActivity
 import com.rennora.avcApp.view.lessons.grammar.ExclamationWithImageActivity
+import com.rennora.avcApp.view.lessons.grammar.GrammarActivity
 import com.rennora.avcApp.view.lessons.grammar.GrammarSingPluralActivity
 import com.rennora.avcApp.view.lessons.grammar.PronounceActivityGrammar
 import com.rennora.avcApp.view.lessons.grammar.TypeOfAttitudeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,7 +106,8 @@ class PronounAnswerTest {
 
     @Test
     fun pronounCardsPlayCountOnceTranslateAndToggleTheVideo() {
-        val screen = AppRun.reach("AL_102", 1, true, 0, PronounceActivityGrammar::class.java)
+        val grammar = AppRun.openMenuItem(AppRun.openLesson(AppRun.openCourse(AppRun.logIn(), "AL_102"), 1), "Grammar", GrammarActivity::class.java)
+        val screen = AppRun.openPage(grammar, true, 0, PronounceActivityGrammar::class.java)
         val cards = list(screen, R.id.personal_pronounce_recycler, "the pronoun cards")
         assertEquals(listOf("ես", "դու"), texts(cards, R.id.content))
 
@@ -125,6 +128,10 @@ class PronounAnswerTest {
         row(cards, 0).performClick()
         assertEquals("50", percent(screen))
         awaitStatistics("AL_102-Lesson_1", 1, 2, 4)
+
+        // the exercise page of the same id opens the screen once, so one Back returns to the chapter
+        AppRun.openPage(grammar, false, 15, PronounceActivityGrammar::class.java)
+        assertNull(shadowOf(grammar).nextStartedActivity)
     }
 
     @Test

@@ -39,7 +39,7 @@ class LessonsListActivity : BaseActivity() {
 
         sharedPreferencesHelper = SharedPreferencesHelper(this)
 
-        initViewModel(getCourseId())
+        readObjectFromDBIfExists()
 
         getWholeCourseName()
         mBinding.isLoading = true

@@ -841,8 +841,6 @@ class PagerAdapterGrammarExercises(
      * alternative. Ids 1 to 8 open the same screen in every lesson: 1 selectLessonPronounce, 2
      * enterListenRepeat, 3 selectCorrectAnswer, 4 selectCorrectLetter, 5 selectMatchLetter, 6
      * selectCorrectImage, 7 listenPronounce, 8 selectBuildTheSentence. Higher ids vary by lesson.
-     * Every block is evaluated on each tap, so a pair listed in more than one block triggers each
-     * matching call in file order.
      */
     private fun openAL10(courseName: String, courseId: Int) {
         if (lessonId == "Lesson_1" && courseId == 1 || lessonId == "Lesson_1" && courseId == 12
@@ -1034,8 +1032,6 @@ class PagerAdapterGrammarExercises(
         if (lessonId == "Lesson_6" && courseId == 11 || lessonId == "Lesson_6" && courseId == 12
             || lessonId == "Lesson_8" && courseId == 11)
             mListener.listenPronounceDemonstrative(courseId)
-        if (lessonId == "Lesson_1" && (courseId == 1 || courseId == 12))
-            mListener.selectLessonPronounce(courseId, courseName)
     }
 
     /**

@@ -65,21 +65,17 @@ class VideoDownloader(private val context: Context, private val videoDao: VideoD
     suspend fun downloadAndSaveAudios(audioUrls: List<String>,downloadListener: IFileDownloadListener) {
         val downloadedFiles = mutableListOf<File>()
         val existingAudios = videoDao.getAllVideos()
-        // When the database already holds more rows than URLs were given, the listener is notified
-        // and nothing is downloaded.
-        if (existingAudios.size > audioUrls.size) {
+        // When every URL already has a row, the listener is notified and nothing is downloaded.
+        if (audioUrls.all { url -> existingAudios.any { it.url == url } }) {
             downloadListener.onAudioDownloaded()
             return
         }else{
             for (url in audioUrls) {
                 val file = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), url)
 
-                // existingAudios is read once before the loop, so this check gives the same result
-                // on every pass. When the counts match, the listener fires and the loop stops at
-                // the first URL.
-                if (existingAudios.size == audioUrls.size) {
-                    downloadListener.onAudioDownloaded()
-                    break
+                // A URL that already has a row is skipped; only the others are downloaded.
+                if (existingAudios.any { it.url == url }) {
+                    continue
                 } else {
                     val downloadedFile = downloadVideoFile(url)
                     val localFilePath = downloadedFile?.absolutePath
