@@ -132,12 +132,16 @@ class PronounAnswerTest {
         val screen = AppRun.reach("AL_102", 6, true, 0, PronounceActivityGrammar::class.java)
         val cards = list(screen, R.id.personal_pronounce_recycler, "the demonstrative cards")
         assertEquals(2, (cards.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(listOf("այս", "այդ", "այն"), texts(cards, R.id.content))
+        assertEquals(listOf("այս", "այդ", "այն", "նույն"), texts(cards, R.id.content))
 
         row(cards, 2).performClick()
         assertEquals(listOf("tone.mp3?ayn"), heard())
-        assertEquals("20", percent(screen))
-        awaitStatistics("AL_102-Lesson_6", 12, 1, 5)
+        assertEquals("17", percent(screen))
+        for (card in listOf(0, 1, 3)) row(cards, card).performClick()
+        page(screen, 1)
+        for (card in 0..1) row(cards, card).performClick()
+        assertEquals("100", percent(screen))
+        awaitStatistics("AL_102-Lesson_6", 12, 6, 6)
     }
 
     @Test
@@ -146,8 +150,8 @@ class PronounAnswerTest {
         val singular = list(screen, R.id.singular_recycler, "the singular list")
         val plural = list(screen, R.id.plural_recycler, "the plural list")
         assertEquals("-եր", screen.findViewById<TextView>(R.id.content_title).text.toString())
-        assertEquals(listOf("Singular", "գիրք", "տուն"), texts(singular, R.id.contentWithAudio))
-        assertEquals(listOf("Plural", "գրքեր", "տներ"), texts(plural, R.id.contentWithAudio))
+        assertEquals(listOf("Singular", "գիրք", "տուն", "երգ"), texts(singular, R.id.contentWithAudio))
+        assertEquals(listOf("Plural", "գրքեր", "տներ", "երգեր"), texts(plural, R.id.contentWithAudio))
 
         row(singular, 1).findViewById<View>(R.id.audioLayout).performClick()
         assertEquals("a book", row(singular, 1).findViewById<TextView>(R.id.contentWithAudio).text.toString())
@@ -155,10 +159,10 @@ class PronounAnswerTest {
         listen()
         row(plural, 1).findViewById<View>(R.id.audioLayout).performClick()
         assertEquals("books", row(plural, 1).findViewById<TextView>(R.id.contentWithAudio).text.toString())
-        assertEquals("25", percent(screen))
+        assertEquals("20", percent(screen))
         row(plural, 1).findViewById<View>(R.id.audioLayout).performClick()
         assertEquals("գրքեր", row(plural, 1).findViewById<TextView>(R.id.contentWithAudio).text.toString())
-        assertEquals("25", percent(screen))
+        assertEquals("20", percent(screen))
 
         row(singular, 2).findViewById<View>(R.id.content_layout).performClick()
         assertEquals("տուն", row(singular, 2).findViewById<TextView>(R.id.content).text.toString())
@@ -166,7 +170,10 @@ class PronounAnswerTest {
         page(screen, 1)
         assertEquals("-ներ", screen.findViewById<TextView>(R.id.content_title).text.toString())
         assertEquals(listOf("Singular", "աթոռ", "մատիտ"), texts(singular, R.id.contentWithAudio))
-        awaitStatistics("AL_102-Lesson_1", 11, 2, 8)
+        row(singular, 1).findViewById<View>(R.id.audioLayout).performClick()
+        assertEquals("a chair", row(singular, 1).findViewById<TextView>(R.id.contentWithAudio).text.toString())
+        assertEquals("30", percent(screen))
+        awaitStatistics("AL_102-Lesson_1", 11, 3, 10)
     }
 
     @Test

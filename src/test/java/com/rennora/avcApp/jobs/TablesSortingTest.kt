@@ -343,7 +343,7 @@ class TablesSortingTest {
         row(rows, 0).performClick()
         assertEquals("a book", text(row(rows, 0), R.id.meaning))
         assertEquals("25\n %", percent(screen))
-        assertRecorded("AL_302-Lesson_3", 12, "1/2")
+        assertRecorded("AL_302-Lesson_3", 12, "1/4")
         row(rows, 1).findViewById<View>(R.id.audioButton).performClick()
         assertPlayed("grqer")
         row(rows, 0).performClick()
@@ -356,6 +356,7 @@ class TablesSortingTest {
         row(rows, 1).performClick()
         assertEquals("cities", text(row(rows, 1), R.id.meaning))
         assertEquals("50\n %", percent(screen))
+        assertRecorded("AL_302-Lesson_3", 12, "2/4")
     }
 
     @Test
@@ -368,20 +369,30 @@ class TablesSortingTest {
             (1..2).map { text(row(meanings, it), R.id.content) })
         assertEquals(listOf("Singular", "խնձոր", "ծառ"), listOf(text(row(singular, 0), R.id.title)) +
             (1..2).map { text(row(singular, it), R.id.content) })
-        assertRecorded("AL_222-Lesson_1", 11, "0/4")
+        assertRecorded("AL_222-Lesson_1", 11, "0/12")
 
         row(meanings, 1).performClick()
         assertEquals("խնձոր", text(row(meanings, 1), R.id.content))
         assertPlayed("apple")
-        assertEquals("25\n %", percent(screen))
-        assertRecorded("AL_222-Lesson_1", 11, "1/4")
+        assertEquals("8\n %", percent(screen))
+        assertRecorded("AL_222-Lesson_1", 11, "1/12")
         row(meanings, 1).performClick()
         assertEquals("apple", text(row(meanings, 1), R.id.content))
-        assertEquals("25\n %", percent(screen))
+        assertEquals("8\n %", percent(screen))
 
         row(singular, 2).performClick()
         assertEquals("a tree", text(row(singular, 2), R.id.content))
         assertPlayed("tsar")
-        assertEquals("50\n %", percent(screen))
+        assertEquals("17\n %", percent(screen))
+        row(meanings, 2).performClick()
+        row(singular, 1).performClick()
+        assertEquals("33\n %", percent(screen))
+
+        selectIndex(screen, 1)
+        assertEquals(listOf("house", "book", "river", "sun"), (1..4).map { text(row(meanings, it), R.id.content) })
+        assertEquals(listOf("տուն", "գիրք", "գետ", "արև"), (1..4).map { text(row(singular, it), R.id.content) })
+        for (list in listOf(meanings, singular)) for (word in 1..4) row(list, word).performClick()
+        assertEquals("100\n %", percent(screen))
+        assertRecorded("AL_222-Lesson_1", 11, "12/12")
     }
 }

@@ -29,7 +29,8 @@ class SingularPluralAdapter(
     private var selectedItem = 0
     init {
         itemLearned = arrayListOf()
-        // Read once, from page 0, at construction. This throws if page is null or empty, or if
+        // Read from page 0 at construction and again from the selected page in setSelectedItem,
+        // as the flag lists are sized per page. This throws if page is null or empty, or if
         // page 0 has no singular list. Every text-flag offset below depends on it.
         singularSize = mList.page!![0].Singular!!.size
     }
@@ -78,6 +79,7 @@ class SingularPluralAdapter(
      */
     fun setSelectedItem(selectedItem: Int) {
         this.selectedItem = selectedItem
+        singularSize = mList.page!![selectedItem].Singular!!.size
         itemLearned = arrayListOf()
 
         notifyDataSetChanged()

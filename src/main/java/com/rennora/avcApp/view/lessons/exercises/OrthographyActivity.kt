@@ -183,7 +183,7 @@ class OrthographyActivity : BaseActivity(), OrthographyParentAdapter.OnItemClick
         // Each item has two slots, so the maximum is size * 2. With 5 items and 3 counted, 3 / 10
         // * 100 = 30. No items gives 0 / 0, which is NaN.
         setProgress((correct / (customizedModel.size * 2)) * 100)
-        saveStatistics(1, correct.toInt(), size, "lesson")
+        saveStatistics(1, correct.toInt(), size * 2, "lesson")
 
     }
 

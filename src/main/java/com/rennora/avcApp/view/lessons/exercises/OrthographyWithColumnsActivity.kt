@@ -27,7 +27,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     private lateinit var mModel: OrthographyModel
     private lateinit var mBinding: ActivityOrthographyWithColumnsBinding
     private lateinit var orthographyAdapter: OrthographyAdapter
-    private lateinit var translatedItemArray: ArrayList<Int>
+    private var translatedItemArray = ArrayList<Int>()
     private lateinit var correctAnswerArray: ArrayList<Int>
     private lateinit var orthographyAdapter1: OrthographyAdapter
     private var progressCount = 0f
@@ -177,11 +177,12 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     }
 
     private fun insertCustomValuesToTranslatedItemArray(mModel: OrthographyModel) {
-        // One 0 flag per meaning plus per singularModel entry of the page at currentItem.
-        val meaning = mModel.page!![currentItem].meaning!!.size
-        val singularModel = mModel.page!![currentItem].singularModel!!.size
+        // One 0 flag per meaning plus per singularModel entry of the selected page, refilled in
+        // the list both adapters hold.
+        val meaning = mModel.page!![selectedItem].meaning!!.size
+        val singularModel = mModel.page!![selectedItem].singularModel!!.size
         val size = meaning + singularModel
-        translatedItemArray = ArrayList()
+        translatedItemArray.clear()
         for (i in 0 until size) {
             translatedItemArray.add(0)
         }
@@ -198,9 +199,10 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     //==================================Recycler Callbacks==========================================
     //==============================================================================================
     override fun updateProgress(position: Int) {
-        // Key for one answered cell, so each cell adds to progress only once. Example: position 2
-        // on selected item 0 whose singularModel has 3 entries gives (2 + 1) * (0 + 1 + 3) = 12.
-        val totalItem = (position + 1) * (selectedItem + 1 + mModel.page!![selectedItem].singularModel!!.size)
+        // Key for one answered cell, unique per page and flat position (which holds the column)
+        // and above the list's 0 entries, so each cell adds to progress only once. Example:
+        // position 2 on selected item 1 of 2 pages gives 2 * 2 + 1 + 1 = 6.
+        val totalItem = position * mModel.page!!.size + selectedItem + 1
         if (!correctAnswerArray.contains(totalItem)) {
             correctAnswerArray.add(totalItem)
             // Counts only keys not seen before, so tapping the same cell again does not raise

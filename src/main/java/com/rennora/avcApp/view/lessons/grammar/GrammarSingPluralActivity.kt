@@ -214,10 +214,11 @@ class GrammarSingPluralActivity : BaseActivity() {
             object: SingularPluralAdapter.OnItemClickListener {
 
                 override fun chooseLessonAsLearned(position: Int) {
-                    // The contains check keeps each position from being counted twice, so repeated
-                    // taps do not raise progress.
-                    if (!correctAnswerArraySingular.contains(position)) {
-                        correctAnswerArraySingular.add(position)
+                    // The contains check keeps each row of each page from being counted twice, so
+                    // repeated taps do not raise progress.
+                    val row = position * presentModel.page!!.size + selectedItem
+                    if (!correctAnswerArraySingular.contains(row)) {
+                        correctAnswerArraySingular.add(row)
                         updateProgress += 1
                         updateProgress(updateProgress)
                     }
@@ -250,8 +251,9 @@ class GrammarSingPluralActivity : BaseActivity() {
                 }
 
                 override fun chooseLessonAsLearned(position: Int) {
-                    if (!correctAnswerArrayPlural.contains(position)) {
-                        correctAnswerArrayPlural.add(position)
+                    val row = position * presentModel.page!!.size + selectedItem
+                    if (!correctAnswerArrayPlural.contains(row)) {
+                        correctAnswerArrayPlural.add(row)
                         updateProgress += 1
                         updateProgress(updateProgress)
                     }

@@ -21,7 +21,6 @@ import com.rennora.avcApp.viewModel.lessons.grammar.GrammarPronounceViewModel
 import com.google.gson.Gson
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import java.text.DecimalFormat
-import kotlin.math.PI
 import kotlinx.coroutines.launch
 
 class PronounceActivityGrammar : BaseActivity() {
@@ -178,9 +177,9 @@ class PronounceActivityGrammar : BaseActivity() {
      * answer never counts twice.
      */
     private fun containsId(position: Int):Boolean {
-        // Offsets ids by page so that the same position on different pages usually gets a
-        // different id; page 2 gives (2 * PI).toInt() = 6, and position 3 on it is stored as 9.
-        hash = (selectedItem * PI).toInt()
+        // Offsets ids by the cards of the pages before this one, so every card of every page gets
+        // its own id; with 4 cards on page 0, position 1 on page 1 is stored as 5.
+        hash = grammarPronounceModel.page!!.take(selectedItem).sumOf { it.images!!.item!!.size }
         val correctId = position + hash
 
         return if (!lessonsAnswersIdArray.contains(correctId)) {
