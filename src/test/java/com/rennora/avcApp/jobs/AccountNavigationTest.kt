@@ -174,8 +174,11 @@ class AccountNavigationTest {
             return (0 until AppRun.rows(rows)).map { rows.getChildAt(it) }
         }
         fun name(row: View) = row.findViewById<TextView>(R.id.language_name).text.toString()
-        // a fresh install shows English and marks it
-        assertEquals(listOf("English"), languageRows().filter { it.findViewById<View>(R.id.choose_icon).isShown }.map(::name))
+        fun marked() = languageRows().filter { it.findViewById<View>(R.id.choose_icon).isShown }.map(::name)
+        // a fresh install marks the device's language, the one Home names the courses in; English by default
+        assertEquals(listOf("English"), marked())
+        Locale.setDefault(Locale("ru"))
+        assertEquals(listOf("Russian"), marked())
 
         for ((language, code, course) in listOf(
             Triple("Armenian", "hy", "AL 102 Այբուբեն և հնչյուններ (HY)"),

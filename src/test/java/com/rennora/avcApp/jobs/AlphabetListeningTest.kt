@@ -198,8 +198,8 @@ class AlphabetListeningTest {
 
     @Test
     fun matchLetterCasesPairsCapitalAndSmallLetters() {
-        val screen = AppRun.reach("AL_102", 1, false, 3, MatchLetterCasesActivity::class.java)
-        val grid = screen.findViewById<RecyclerView>(R.id.recyclerMatchLetters)
+        var screen = AppRun.reach("AL_102", 1, false, 3, MatchLetterCasesActivity::class.java)
+        var grid = screen.findViewById<RecyclerView>(R.id.recyclerMatchLetters)
         AppRun.idleUntil("the letter grid") { AppRun.rows(grid) == 6 }
         assertEquals(listOf("Ա", "Բ", "Գ", "գ", "բ", "ա"), texts(grid, R.id.text))
 
@@ -223,6 +223,13 @@ class AlphabetListeningTest {
         assertEquals(R.drawable.right_answer_shape, shape(row(grid, 4)))
         assertEquals("33", percent(screen))
         awaitStatistics("AL_102-Lesson_1", 5, 1, 3)
+
+        // rotated, the screen keeps its pairs
+        screen = AppRun.recreate(screen)
+        grid = screen.findViewById(R.id.recyclerMatchLetters)
+        AppRun.idleUntil("the restored grid") { AppRun.rows(grid) == 6 }
+        assertEquals(List(4) { R.drawable.right_answer_shape }, listOf(0, 1, 4, 5).map { shape(row(grid, it)) })
+        assertEquals("33", percent(screen))
     }
 
     @Test

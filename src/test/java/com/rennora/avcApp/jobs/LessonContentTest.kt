@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ImageSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -184,7 +185,7 @@ class LessonContentTest {
         // Opened again, it plays the stored file without a second download.
         list.getChildAt(0).performClick()
         val again = AppRun.follow(resources, AudioActivity::class.java)
-        AppRun.idleUntil("the stored file") { again.findViewById<TextView>(R.id.duration).text.isNotEmpty() }
+        AppRun.idleUntil("the stored file") { again.findViewById<TextView>(R.id.duration).text.toString() == "00:00:12" }
         assertEquals(player.dataSource, shadowOf(players.last()).dataSource)
         assertEquals(1, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
     }
@@ -200,7 +201,7 @@ class LessonContentTest {
         file.parentFile!!.mkdirs()
         Files.copy(Paths.get("stubs/server/data/media/audio/tone.mp3"), file.toPath())
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
-        AppRun.idleUntil("the player") { audio.findViewById<TextView>(R.id.duration).text.isNotEmpty() }
+        AppRun.idleUntil("the player") { audio.findViewById<TextView>(R.id.duration).text.toString() == "00:00:12" }
         val player = shadowOf(players.last())
         assertEquals(DataSource.toDataSource(file.path), player.dataSource)
         return player
@@ -324,6 +325,12 @@ class LessonContentTest {
         bookPage(1)
         book.findViewById<View>(R.id.playButton).performClick()
         AppRun.idleUntil("the second book's audio to play") { players.any { shadowOf(it).dataSource == DataSource.toDataSource(second[0].filePath) } }
+
+        // a tap on the page that opens with the book's title plays from its first sentence
+        val heard = players.size
+        val content = bookPage(1).findViewById<TextView>(R.id.bookContent)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) content.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        AppRun.idleUntil("the tapped sentence's audio") { players.drop(heard).any { shadowOf(it).dataSource == DataSource.toDataSource(second[0].filePath) } }
     }
 
     @Test

@@ -181,6 +181,7 @@ class PronounAnswerTest {
         assertEquals("a chair", row(singular, 1).findViewById<TextView>(R.id.contentWithAudio).text.toString())
         assertEquals("30", percent(screen))
         awaitStatistics("AL_102-Lesson_1", 11, 3, 10)
+        assertEquals(listOf(0, 0, 10), AppRun.reopen(screen))
     }
 
     @Test

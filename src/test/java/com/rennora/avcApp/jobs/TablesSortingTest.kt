@@ -333,6 +333,7 @@ class TablesSortingTest {
         drop(row(top, 0), bottom)
         assertEquals("100\n %", percent(screen))
         assertRecorded("AL_232-Lesson_5", 15, "6/6")
+        assertEquals(listOf(0, 0, 6), AppRun.reopen(screen))
     }
 
     @Test
@@ -350,21 +351,31 @@ class TablesSortingTest {
 
         row(rows, 0).performClick()
         assertEquals("a book", text(row(rows, 0), R.id.meaning))
-        assertEquals("25\n %", percent(screen))
-        assertRecorded("AL_302-Lesson_3", 12, "1/4")
+        assertEquals("17\n %", percent(screen))
+        assertRecorded("AL_302-Lesson_3", 12, "1/6")
         row(rows, 1).findViewById<View>(R.id.audioButton).performClick()
         assertPlayed("grqer")
         row(rows, 0).performClick()
         assertEquals("գիրք", text(row(rows, 0), R.id.meaning))
-        assertEquals("25\n %", percent(screen))
+        assertEquals("17\n %", percent(screen))
 
         selectIndex(screen, 1)
         assertEquals("քաղաք", screen.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("city", screen.findViewById<TextView>(R.id.meaning).text.toString())
         row(rows, 1).performClick()
         assertEquals("cities", text(row(rows, 1), R.id.meaning))
+        assertEquals("33\n %", percent(screen))
+        assertRecorded("AL_302-Lesson_3", 12, "2/6")
+
+        // the second meaning of a word has its own entry
+        selectIndex(screen, 2)
+        assertEquals("town", screen.findViewById<TextView>(R.id.meaning).text.toString())
+        row(rows, 0).performClick()
+        assertEquals("a town", text(row(rows, 0), R.id.meaning))
         assertEquals("50\n %", percent(screen))
-        assertRecorded("AL_302-Lesson_3", 12, "2/4")
+
+        // reopened from the stored copy, the opening report carries the total
+        assertEquals(listOf(0, 0, 6), AppRun.reopen(screen))
     }
 
     @Test
@@ -402,5 +413,8 @@ class TablesSortingTest {
         for (list in listOf(meanings, singular)) for (word in 1..4) row(list, word).performClick()
         assertEquals("100\n %", percent(screen))
         assertRecorded("AL_222-Lesson_1", 11, "12/12")
+
+        // reopened from the stored copy, the opening report carries the total
+        assertEquals(listOf(0, 0, 12), AppRun.reopen(screen))
     }
 }

@@ -1,9 +1,11 @@
 package com.rennora.avcApp.support
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,19 +15,23 @@ import androidx.viewpager.widget.ViewPager
 import com.rennora.avcApp.R
 import com.rennora.avcApp.model.lessons.grammar.StatisticModelGrammar
 import com.rennora.avcApp.shared.repository.ExercisesRepositoryImpl
+import com.rennora.avcApp.shared.repository.StatisticsRepository
 import com.rennora.avcApp.utils.SharedPreferencesHelper
 import com.rennora.avcApp.view.HomeActivity
 import com.rennora.avcApp.view.auth.AuthorizationActivity
 import com.rennora.avcApp.view.lessons.LessonsListActivity
 import com.rennora.avcApp.view.lessons.MenuActivity
 import com.rennora.avcApp.view.lessons.grammar.GrammarActivity
+import com.rennora.avcApp.view.root.BaseActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StubServer
+import java.lang.reflect.Proxy
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 
@@ -38,6 +44,8 @@ object AppRun {
     fun startServer(): StubServer {
         // Robolectric creates manifest providers only when first queried; a device creates Picasso's at start
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.rennora.avcApp.com.squareup.picasso")
+        reports.clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ReportRecorder)
         val server = StubServer.start(0, Paths.get("stubs/server/data"))
         System.setProperty("avc.server", server.url())
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -46,6 +54,37 @@ object AppRun {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         return server
+    }
+
+    /** The statistics reports the screens sent since startServer, each as (is_first, correct, total). */
+    val reports = ArrayList<List<Int>>()
+
+    /** Wraps each screen's statistics service once the screen is created, so that its reports are recorded. */
+    private object ReportRecorder : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
+            if (activity !is BaseActivity) return
+            val field = BaseActivity::class.java.getDeclaredField("saveStatisticsService").apply { isAccessible = true }
+            val service = field.get(activity)
+            field.set(activity, Proxy.newProxyInstance(service.javaClass.classLoader, arrayOf(StatisticsRepository::class.java)) { _, method, args ->
+                if (method.name == "saveStatistics") reports.add(listOf(args[4], args[6], args[8]).map { it as Int })
+                method.invoke(service, *(args ?: arrayOf()))
+            })
+        }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    /** Opens the screen again as a new launch does and returns its opening report (is_first 0). */
+    fun reopen(screen: Activity): List<Int> {
+        reports.clear()
+        launch(screen.javaClass, Intent(screen.intent))
+        idleUntil("the opening report") { reports.any { it[0] == 0 } }
+        return reports.first { it[0] == 0 }
     }
 
     /** Idles the main looper until the condition holds (OkHttp answers on its own threads). */
@@ -61,6 +100,13 @@ object AppRun {
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Recreates a screen as a rotation does: a new instance gets the state the old one saved. */
+    fun <T : Activity> recreate(activity: T): T {
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
+    }
 
     /**
      * Waits for the next screen that `from` starts (implicit intents such as permission requests are

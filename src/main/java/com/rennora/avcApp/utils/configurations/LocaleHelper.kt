@@ -29,10 +29,11 @@ object LocaleHelper {
     }
 
     /**
-     * The code last given to setLocale, or null before the first call.
+     * The code last given to setLocale, or the device's language before the first call.
      */
     fun getLanguage(context: Context): String? =
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(SELECTED_LANGUAGE, null)
+            ?: Locale.getDefault().language
 
     fun isNetworkConnected(): Boolean {
         val manager = AvcApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -362,8 +362,8 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
     }
 
     override fun playSentence(sentenceClicked: String) {
-        // When the text list is null, playback starts from sentence 0.
-        val audioPos = mViewModel.flipBookDTO?.text?.indexOfFirst { it.sentence == sentenceClicked }
+        // When the text list is null or holds no such sentence, playback starts from sentence 0.
+        val audioPos = mViewModel.flipBookDTO?.text?.indexOfFirst { it.sentence == sentenceClicked }?.takeIf { it >= 0 }
         play(audioPos?:0)
         makePlay()
         Log.d("N_TAG", "Sentence Clicked is $sentenceClicked")

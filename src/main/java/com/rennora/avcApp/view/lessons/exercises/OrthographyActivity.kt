@@ -117,8 +117,8 @@ class OrthographyActivity : BaseActivity(), OrthographyParentAdapter.OnItemClick
     }
 
     override fun selectLesson(position: Int) {
-        // Ignores -1 and any position at or beyond the page count.
-        if (position != -1 && position < mModel.page!!.size) {
+        // Ignores -1 and any position at or beyond the word count.
+        if (position != -1 && position < size) {
             selectedItem = position
             itemIndexAdapter.setSelectedItem(selectedItem)
             setTitleMeaning(selectedItem)
@@ -247,8 +247,8 @@ class OrthographyActivity : BaseActivity(), OrthographyParentAdapter.OnItemClick
             // With saved state the lists and answers are already restored, and rebuilding would
             // insert a second copy.
             if (savedInstanceState == null) {
-                saveStatistics(0, 0, size, "lesson")
                 customizedJson(mModel)
+                saveStatistics(0, 0, size * 2, "lesson")
             }
             setInfo(mModel)
         } ?: run {

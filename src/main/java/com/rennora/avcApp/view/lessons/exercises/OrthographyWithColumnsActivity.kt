@@ -168,9 +168,9 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
             if (savedInstanceState == null) {
                 insertCustomValuesToTranslatedItemArray(mModel)
                 initCustomValuesCorrectAnswerArray()
-                saveStatistics(0, 0, getTotalItems().toInt(), "lesson")
             }
             initInfo(mModel)
+            if (savedInstanceState == null) saveStatistics(0, 0, getTotalItems().toInt(), "lesson")
         } else {
             initViewModel(savedInstanceState)
         }

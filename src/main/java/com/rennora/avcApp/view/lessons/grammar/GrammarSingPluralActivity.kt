@@ -193,7 +193,7 @@ class GrammarSingPluralActivity : BaseActivity() {
 
     override fun selectLesson(position: Int) {
         // A position of -1 means nothing is selected and is ignored.
-        if (position != -1 && position < presentModel.page!!.size) {
+        if (position != -1 && ::presentModel.isInitialized && position < presentModel.page!!.size) {
             selectedItem = position
             itemIndexAdapter.setSelectedItem(position)
             singularPluralAdapter.setSelectedItem(position)
@@ -317,9 +317,9 @@ class GrammarSingPluralActivity : BaseActivity() {
             if (savedInstanceState == null) {
                 val singular = presentModel.page!![selectedItem].Singular
                 initDefValuesIsTranslatedArray(singular!!.size)
-                saveStatistics(0, 0, itemLength, "lesson")
             }
             setInfo(presentModel)
+            if (savedInstanceState == null) saveStatistics(0, 0, itemLength, "lesson")
         } else {
             initViewModel(savedInstanceState)
         }

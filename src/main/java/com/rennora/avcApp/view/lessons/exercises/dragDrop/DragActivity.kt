@@ -425,11 +425,11 @@ class DragActivity : BaseActivity(), DragDropListener {
         // which caches it again in saveModel.
         if (json != null) {
             mModel = gson.fromJson(json, CorrectOptionModel::class.java)
+            setInfo(mModel, savedInstanceState)
             // The statistics entry is reset to zero only on a fresh start, not on recreation.
             if (savedInstanceState == null) {
                 saveStatistics(0, 0, totalItems, "lesson")
             }
-            setInfo(mModel, savedInstanceState)
         } else {
             initViewModelCompleteDialogue(savedInstanceState)
         }

@@ -175,7 +175,7 @@ class SelectObjectFromSentenceActivity : BaseActivity(), SelectObjectFromSentenc
     }
 
     fun textClick() {
-        if (!mViewModel.correctCountArray.contains(mViewModel.selectedItem)) PlayAudioManager.playWrong(this)
+        if (mViewModel.mModel == null || !mViewModel.correctCountArray.contains(mViewModel.selectedItem)) PlayAudioManager.playWrong(this)
     }
 
     private fun checkItemAsLearned(correctCount: Float) {

@@ -37,7 +37,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
         readObjectFromDBIfExists(savedInstanceState)
     }
 
-    private fun initViewModel() {
+    private fun initViewModel(savedInstanceState: Bundle?) {
         mViewModel.getDto(
             courseType,
             lessonId,
@@ -48,7 +48,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
             when (it) {
                 is ContentResult.Success -> {
                     mViewModel.typeTheMissingPredictDto = it.content
-                    saveStatistics(0, 0, mViewModel.overallSize, "lesson")
+                    if (savedInstanceState == null) saveStatistics(0, 0, mViewModel.overallSize, "lesson")
                     // Storing the fetched model lets the next launch read it from storage under
                     // coursePreferenceId instead of fetching again.
                     saveModel(it.content)
@@ -146,7 +146,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
 
         } else {
             // No stored copy yet, so fetch it; the result is stored and shown by the observer.
-            initViewModel()
+            initViewModel(savedInstanceState)
         }
         // Statistics with zero progress are written only on first creation, not on every rotation.
         if (savedInstanceState == null && jsonString != null)
