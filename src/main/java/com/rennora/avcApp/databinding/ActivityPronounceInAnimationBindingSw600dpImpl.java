@@ -201,7 +201,7 @@ public class ActivityPronounceInAnimationBindingSw600dpImpl extends ActivityPron
                 }
         }
         // 0x18 means isLoading changed or a full refresh. safeUnbox maps null to false, so play
-        // shows and progress hides.
+        // hides and progress shows.
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading)
