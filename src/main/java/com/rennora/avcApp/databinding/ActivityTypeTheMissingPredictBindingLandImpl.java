@@ -29,7 +29,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         sViewsWithIds.put(com.rennora.avcApp.R.id.topBorder, 8);
         sViewsWithIds.put(com.rennora.avcApp.R.id.itemIndexRecycler, 9);
         sViewsWithIds.put(com.rennora.avcApp.R.id.rightAnswer, 10);
-        // checkButton is located only by id, so this class attaches no listener to it.
+        // checkButton is located only by id; its click listener is attached in executeBindings.
         sViewsWithIds.put(com.rennora.avcApp.R.id.checkButton, 11);
         sViewsWithIds.put(com.rennora.avcApp.R.id.bottomBorder, 12);
     }
@@ -221,8 +221,8 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.content.setOnClickListener(mCallback1);
-            // mCallback2 is attached to input here, so tapping input calls checkAnswer.
-            this.input.setOnClickListener(mCallback2);
+            // mCallback2 is attached to checkButton here, so tapping it calls checkAnswer.
+            this.checkButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
