@@ -38,7 +38,9 @@ data class CompleteSentenceModel(
         for (page in page) {
             var tempString = page.text
             for (option in page.option) {
-                tempString = tempString.replace(option, largestAnswer)
+                if (option.isNotEmpty() && option != " ") {
+                    tempString = tempString.replace(option, largestAnswer)
+                }
             }
             // Collapse whitespace runs into single spaces
             tempString = (page.speaker + " " + tempString).replace("\\s+".toRegex(), " ").trim()
