@@ -50,12 +50,12 @@ class ListenRepeatModel() : Serializable, Parcelable {
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<CorrectOptionModel> {
-        override fun createFromParcel(parcel: Parcel): CorrectOptionModel {
-            return CorrectOptionModel(parcel)
+    companion object CREATOR : Parcelable.Creator<ListenRepeatModel> {
+        override fun createFromParcel(parcel: Parcel): ListenRepeatModel {
+            return ListenRepeatModel(parcel)
         }
 
-        override fun newArray(size: Int): Array<CorrectOptionModel?> {
+        override fun newArray(size: Int): Array<ListenRepeatModel?> {
             return arrayOfNulls(size)
         }
     }
