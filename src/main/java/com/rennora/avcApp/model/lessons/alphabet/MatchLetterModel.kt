@@ -55,12 +55,12 @@ class MatchLetterModel() : Serializable, Parcelable {
         val audio_file: String? = null
     }
 
-    companion object CREATOR : Parcelable.Creator<SelectCorrectLetterModel> {
-        override fun createFromParcel(parcel: Parcel): SelectCorrectLetterModel {
-            return SelectCorrectLetterModel(parcel)
+    companion object CREATOR : Parcelable.Creator<MatchLetterModel> {
+        override fun createFromParcel(parcel: Parcel): MatchLetterModel {
+            return MatchLetterModel(parcel)
         }
 
-        override fun newArray(size: Int): Array<SelectCorrectLetterModel?> {
+        override fun newArray(size: Int): Array<MatchLetterModel?> {
             return arrayOfNulls(size)
         }
     }
