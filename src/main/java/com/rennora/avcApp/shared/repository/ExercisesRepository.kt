@@ -35,7 +35,7 @@ interface ExercisesRepository {
         @Query(encoded = true, value = "item_id") itemId: String,
         @Query(encoded = true, value = "token") token: String,
         @Query(encoded = true, value = "user_id") user_id: String
-    ): StateFlow<TypePronounModel>
+    ): TypePronounModel
 
 
     @GET("avc_dictionary/jsonResponce/getJsonData.php?")
