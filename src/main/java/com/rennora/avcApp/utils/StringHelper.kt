@@ -29,10 +29,9 @@ object StringHelper {
     }
 
     fun extractHTML(html: String): String {
-        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+        return HtmlCompat.fromHtml(html.replace(Regex("<style[^>]*>.*?</style>", RegexOption.DOT_MATCHES_ALL), ""), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             .replace("\n", "")
             .replace("&nbsp;", "")
-            .replace("<style[^>]*>.*?</style>", "")
     }
 
     fun cleanHTMLandReturnStyledText(html: String): String {
@@ -55,7 +54,7 @@ object StringHelper {
     }
 
     fun removeFromStringSpecialChars(string: String): String {
-        return string.replace("[-+.^:,]", "")
+        return string.replace(Regex("[-+.^:,]"), "")
     }
 
     // Merges the separate letters "ո" and "ւ" into the single letter "ու"
@@ -65,14 +64,13 @@ object StringHelper {
         if (arrayString.contains("ո") && arrayString.contains("ւ")) {
             var index = -1
             arrayString.forEachIndexed { i, char ->
-                if (char == "ո") {
+                if (char == "ո" && arrayString.getOrNull(i + 1) == "ւ") {
                     index = i
                 }
             }
             if (index != -1) {
-                arrayString.remove("ո")
+                arrayString.removeAt(index)
                 arrayString[index] = "ու"
-                arrayString.remove("ւ")
             }
         }
         return arrayString
@@ -252,7 +250,7 @@ object StringHelper {
 
     fun extractYTId(ytUrl: String?): String? {
         val pattern: Pattern = Pattern.compile(
-            "^https?://.*(?:youtu.be/|v/|u/\\w/|embed/|watch?v=)([^#&?]*).*$",
+            "^https?://.*(?:youtu.be/|v/|u/\\w/|embed/|watch\\?v=)([^#&?]*).*$",
             Pattern.CASE_INSENSITIVE
         )
         val matcher: Matcher = pattern.matcher(ytUrl)
