@@ -118,7 +118,7 @@ object FlipBookTextUtils {
     fun setImageIconInSentence(context: Context, sentence: String, start: Int, flipBookDTO: FlipBookDTO): SpannableStringBuilder {
         val drawable = ContextCompat.getDrawable(context, R.drawable.image_vector_24)
         val spannable = SpannableStringBuilder(sentence)
-        val end = start + 5
+        val end = minOf(start + 5, sentence.length)
         if (drawable != null) {
             val desiredSize = 60
             drawable.setBounds(0, 0, desiredSize, desiredSize)
