@@ -148,15 +148,16 @@ class DragListenerBuildSentence internal constructor(
                             val previousRecycler: RecyclerView = view.parent as RecyclerView
 
                             // swap the dragged item with the item at the drop position
-                            if (previousRecycler.id != recyclerBottomId) {
+                            if (previousRecycler.id != recyclerBottomId &&
+                                !(list !== previousList && previousList[previousPosition] == " ")) {
                                 val data: String = previousList[previousPosition]
                                 // Swap example: [A,B,C] dragging index 0 onto index 2 gives
                                 // [C,B,A].
-                                val dataDestinationToReplace: String = previousList[position]
+                                val dataDestinationToReplace: String = list[position]
                                 previousList[previousPosition] = dataDestinationToReplace
-                                previousList[position] = data
-                                previousList[position] = data
-                                destinationAdapter.updateList(previousList)
+                                list[position] = data
+                                currentAdapter.updateList(previousList)
+                                currentAdapter.notifyDataSetChanged()
                                 destinationAdapter.updateList(list)
                                 destinationAdapter.notifyDataSetChanged()
                                 listener.update()
