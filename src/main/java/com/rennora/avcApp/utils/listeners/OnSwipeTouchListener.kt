@@ -64,10 +64,10 @@ open class OnSwipeTouchListener constructor(ctx: Context) : View.OnTouchListener
         }
     }
 
-    fun onSwipeRight() {}
-    fun onSwipeLeft() {}
-    fun onSwipeTop() {}
-    fun onSwipeBottom() {}
+    open fun onSwipeRight() {}
+    open fun onSwipeLeft() {}
+    open fun onSwipeTop() {}
+    open fun onSwipeBottom() {}
 
     companion object {
         /**
