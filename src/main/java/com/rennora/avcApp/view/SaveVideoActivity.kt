@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,12 +48,18 @@ class SaveVideoActivity : AppCompatActivity() {
 
 
     private fun preparePlayer(videoURL: String) {
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(this).build()
         val mediaItem = MediaItem.fromUri(videoURL)
         player.addMediaItem(mediaItem)
         player.setMediaItem(mediaItem)
         player.prepare()
         player.play()
+    }
+
+    override fun onDestroy() {
+        if (::player.isInitialized) player.release()
+        super.onDestroy()
     }
 
     private fun hasWriteExternalStoragePermission(): Boolean {
@@ -75,34 +82,40 @@ class SaveVideoActivity : AppCompatActivity() {
         // execute() blocks the calling thread, so the request and the file copy run on the IO
         // dispatcher rather than the main thread.
         GlobalScope.launch(Dispatchers.IO) {
-            val client = OkHttpClient()
-            val request = Request.Builder()
-                .url(videoUrl)
-                .build()
-            val response = client.newCall(request).execute()
+            try {
+                val client = OkHttpClient()
+                val request = Request.Builder()
+                    .url(videoUrl)
+                    .build()
+                val response = client.newCall(request).execute()
 
-            // A non-2xx response creates no file and records nothing.
-            if (response.isSuccessful) {
-                val videoFile = createVideoFile()
-                val inputStream: InputStream? = response.body?.byteStream()
-                val outputStream = FileOutputStream(videoFile)
+                // A non-2xx response creates no file and records nothing.
+                if (response.isSuccessful) {
+                    val videoFile = createVideoFile()
+                    val inputStream: InputStream? = response.body?.byteStream()
+                    val outputStream = FileOutputStream(videoFile)
 
-                // The copy runs only when the response has a body; use closes each stream when the
-                // block ends or throws.
-                inputStream?.use { input ->
-                    outputStream.use { output ->
-                        val buffer = ByteArray(4096)
-                        var bytesRead: Int
-                        // read returns -1 at end of stream. Only bytesRead bytes are written,
-                        // because the last read usually fills less than the 4096-byte buffer.
-                        while (input.read(buffer).also { bytesRead = it } != -1) {
-                            output.write(buffer, 0, bytesRead)
+                    // The copy runs only when the response has a body; use closes each stream when the
+                    // block ends or throws.
+                    inputStream?.use { input ->
+                        outputStream.use { output ->
+                            val buffer = ByteArray(4096)
+                            var bytesRead: Int
+                            // read returns -1 at end of stream. Only bytesRead bytes are written,
+                            // because the last read usually fills less than the 4096-byte buffer.
+                            while (input.read(buffer).also { bytesRead = it } != -1) {
+                                output.write(buffer, 0, bytesRead)
+                            }
+                            output.flush()
                         }
-                        output.flush()
                     }
-                }
 
-                Video(url = videoUrl, filePath = videoFile.absolutePath)
+                    Video(url = videoUrl, filePath = videoFile.absolutePath)
+                } else {
+                    response.close()
+                }
+            } catch (e: IOException) {
+                // A failed download records nothing.
             }
         }
     }
