@@ -32,7 +32,10 @@ class AddNotesAdapter(private val context: Context, private val mModel: ArrayLis
             R.layout.notes_item_row, parent, false
         )
 
-        return ViewHolder(binding)
+        val holder = ViewHolder(binding)
+        insertNoteInsideModel(holder)
+        insertNoteTitle(holder)
+        return holder
     }
 
     fun addNote() {
@@ -48,11 +51,9 @@ class AddNotesAdapter(private val context: Context, private val mModel: ArrayLis
         //event handling and view manipulation
         setInfo(holder, model)
         deleteNote(holder)
-        // The position is captured at bind time and handed to the listener, which is expected to
-        // pass it back into changeBackgroundColor.
+        // The position is read when the button is tapped and handed to the listener, which is
+        // expected to pass it back into changeBackgroundColor.
         openPopUpColor(holder, holder.bindingAdapterPosition)
-        insertNoteInsideModel(holder)
-        insertNoteTitle(holder)
         setItemColor(holder, holder.bindingAdapterPosition)
 
     }
@@ -155,6 +156,7 @@ class AddNotesAdapter(private val context: Context, private val mModel: ArrayLis
     private fun deleteNote(holder: ViewHolder){
         //delete note
         holder.itemView.findViewById<ImageButton>(R.id.deleteNote).setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val pos = mModel.indexOf(mModel[holder.bindingAdapterPosition])
 
             mModel.removeAt(pos)
@@ -164,9 +166,11 @@ class AddNotesAdapter(private val context: Context, private val mModel: ArrayLis
 
     private fun openPopUpColor(holder: ViewHolder, position: Int) {
         holder.itemView.findViewById<ImageButton>(R.id.changeColorButton).setOnClickListener {
+            val currentPos = holder.bindingAdapterPosition
+            if (currentPos == RecyclerView.NO_POSITION) return@setOnClickListener
             val location = ViewHelper.locateView(holder.itemView.findViewById<ImageButton>(R.id.changeColorButton))
             //to change color background, trigger color picker popupwindow
-            mListener.openColorPopUp(position, location!!)
+            mListener.openColorPopUp(currentPos, location!!)
         }
     }
 
