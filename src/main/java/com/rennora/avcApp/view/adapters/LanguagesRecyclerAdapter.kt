@@ -91,10 +91,12 @@ class LanguagesRecyclerAdapter(
             val chooseIconState = holder.binding.chooseIcon
             mListener.chooseLanguage(chooseIconState, position)
         }
-        // selectLanguage re-reads the preference and locale on every bind. This branch only ever
-        // makes the icon visible.
+        // selectLanguage re-reads the preference and locale on every bind. This branch shows the
+        // icon only on the selected row and hides it on every other row.
         if (position == selectLanguage()) {
             holder.binding.chooseIcon.visibility = View.VISIBLE
+        } else {
+            holder.binding.chooseIcon.visibility = View.INVISIBLE
         }
     }
 
