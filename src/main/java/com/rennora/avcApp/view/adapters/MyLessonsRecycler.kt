@@ -62,13 +62,13 @@ class MyLessonsRecycler(private var mList: List<MenuItemsModel>, private var has
                     }
                     holder.binding.home.text = strName
                 }
-                // Titles equal to "SETTINGS" are matched case-sensitively and leave the row text
-                // untouched.
+                // Titles equal to "SETTINGS" are matched case-sensitively and clear the row text.
                 !mList[position - 1].title.equals("SETTINGS", ignoreCase = false) -> {
                     val menuItemsModel = mList[position - 1]
                     val strName = menuItemsModel.title
                     holder.binding.home.text = strName
                 }
+                else -> holder.binding.home.text = ""
             }
 
         } else{
@@ -76,6 +76,8 @@ class MyLessonsRecycler(private var mList: List<MenuItemsModel>, private var has
                 val menuItemsModel =  mList[position]
                 val strName = menuItemsModel.title
                 holder.binding.home.text = strName
+            } else {
+                holder.binding.home.text = ""
             }
         }
 
