@@ -28,8 +28,11 @@ class NoteRecyclerAdapter(
             binding.findViewById<ImageButton>(R.id.delete).setOnClickListener {
                 // The index is looked up in arrayList when the button is clicked, not taken from
                 // the position at bind time.
+                val index = arrayList.indexOf(blog)
+                if (index == -1) return@setOnClickListener
                 viewModel.remove(blog)
-                notifyItemRemoved(arrayList.indexOf(blog))
+                if (index < arrayList.size && arrayList[index] === blog) arrayList.removeAt(index)
+                notifyItemRemoved(index)
             }
         }
     }
