@@ -1,6 +1,7 @@
 package com.rennora.avcApp.view.adapters.alphabet
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -24,7 +25,9 @@ class ListenRepeatAdapter(
     private lateinit var binding: ListenRepeatItemRowBinding
 
 
-    inner class ViewHolder(var binding: ListenRepeatItemRowBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(var binding: ListenRepeatItemRowBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground: Drawable.ConstantState? = binding.root.background?.constantState
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = DataBindingUtil.inflate(
@@ -53,6 +56,7 @@ class ListenRepeatAdapter(
     }
 
     private fun setItemsRead(holder: RecyclerView.ViewHolder, position: Int) {
+        holder.itemView.background = (holder as ViewHolder).defaultBackground?.newDrawable()
         if (correctItemsArray != null) {
             // Any non-null array needs an entry for every row position, or the lookup throws.
             val integer = correctItemsArray[position]
