@@ -130,6 +130,11 @@ class NegativeConjugationAdapter(private val context: Context,
             holder.itemView.findViewById<View>(R.id.bottomBorder).visibility = View.VISIBLE
             holder.itemView.findViewById<ImageView>(R.id.playCircle).visibility = View.GONE
         }
+        else {
+            holder.itemView.findViewById<TextView>(R.id.negativeConjugationTitle).text = ""
+            holder.itemView.findViewById<View>(R.id.bottomBorder).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.playCircle).visibility = View.VISIBLE
+        }
     }
 
     /**
