@@ -39,9 +39,21 @@ class NegativeConjugationMultipleAdapter(private val context: Context,
 
     private lateinit var binding: NegativeConjugationMultipleItemRowBinding
 
+    // Freshly inflated row state, put back when a holder moves between the title and item rows.
+    private var bottomBorderDefault = View.VISIBLE
+    private var playCircleDefault = View.VISIBLE
+    private var titleDefault: CharSequence = ""
+    private var contentDefault: CharSequence = ""
+    private var meaningDefault: CharSequence = ""
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.negative_conjugation_multiple_item_row, parent, false)
+        bottomBorderDefault = binding.root.findViewById<View>(R.id.bottomBorder).visibility
+        playCircleDefault = binding.root.findViewById<ImageView>(R.id.playCircle).visibility
+        titleDefault = binding.root.findViewById<TextView>(R.id.negativeConjugationTitle).text
+        contentDefault = binding.root.findViewById<TextView>(R.id.negativeConjugationContent).text
+        meaningDefault = binding.root.findViewById<TextView>(R.id.negativeConjugationMeaning).text
         return ViewHolder(binding)
     }
 
@@ -230,6 +242,7 @@ class NegativeConjugationMultipleAdapter(private val context: Context,
         if (position == 0) {
             holder.itemView.findViewById<View>(R.id.bottomBorder).visibility = View.VISIBLE
             holder.itemView.findViewById<ImageView>(R.id.playCircle).visibility = View.INVISIBLE
+            holder.itemView.findViewById<TextView>(R.id.negativeConjugationContent).text = contentDefault
 
             // title may hold "meaning*term"
             if (title.contains('*')){
@@ -246,7 +259,13 @@ class NegativeConjugationMultipleAdapter(private val context: Context,
             }
             else{
                 holder.itemView.findViewById<TextView>(R.id.negativeConjugationTitle).text = title
+                holder.itemView.findViewById<TextView>(R.id.negativeConjugationMeaning).text = meaningDefault
             }
+        }
+        else {
+            holder.itemView.findViewById<View>(R.id.bottomBorder).visibility = bottomBorderDefault
+            holder.itemView.findViewById<ImageView>(R.id.playCircle).visibility = playCircleDefault
+            holder.itemView.findViewById<TextView>(R.id.negativeConjugationTitle).text = titleDefault
         }
     }
 
