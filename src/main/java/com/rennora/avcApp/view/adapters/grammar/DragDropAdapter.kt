@@ -1,6 +1,7 @@
 package com.rennora.avcApp.view.adapters.grammar
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
@@ -45,6 +46,7 @@ class DragDropAdapter(
     ) : RecyclerView.ViewHolder(binding.root), View.OnTouchListener, GestureDetector.OnGestureListener {
 
         private var mGestureDetector : GestureDetector
+        val defaultBackground: Drawable? = binding.root.findViewById<LinearLayout>(R.id.constraintDragDrop).background
         init {
             mGestureDetector = GestureDetector(itemView.context,this)
             itemView.setOnTouchListener(this)
@@ -104,6 +106,8 @@ class DragDropAdapter(
         if (position != mModel.size / 2) {
             holder.itemView.findViewById<LinearLayout>(R.id.constraintDragDrop).background =
                 ContextCompat.getDrawable(mContext, R.drawable.personal_pronounce_image_shape)
+        } else {
+            holder.itemView.findViewById<LinearLayout>(R.id.constraintDragDrop).background = holder.defaultBackground
         }
     }
 
