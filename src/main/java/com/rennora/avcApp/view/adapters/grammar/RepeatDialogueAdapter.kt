@@ -130,15 +130,16 @@ class RepeatDialogueAdapter(private val mModel: RepeatDialogueModel,
     private fun play(url: String){
 
         if(mp.isPlaying) mp.stop()
+        mp.release()
 
-        // A new player is created for every sentence, and the previous one is stopped first so two
-        // sentences never overlap.
+        // A new player is created for every sentence, and the previous one is stopped and released
+        // first so two sentences never overlap.
         mp = MediaPlayer()
         mp.setDataSource(url)
         mp.prepareAsync()
         // Playback starts only after the asynchronous preparation finishes.
-        mp.setOnPreparedListener {
-            mp.start()
+        mp.setOnPreparedListener { player ->
+            player.start()
         }
     }
 
