@@ -70,8 +70,8 @@ class SingularPluralAdapter(
     ) {
         hideBaseLine(position, holder)
         // In landscape the meaning block is hidden. Rows are redrawn through setLayoutOrientation.
-        if (isLayoutLandscape) holder.itemView.findViewById<LinearLayout>(R.id.content_layout).visibility =
-            View.GONE
+        holder.itemView.findViewById<LinearLayout>(R.id.content_layout).visibility =
+            if (isLayoutLandscape) View.GONE else View.VISIBLE
     }
 
     /**
@@ -86,6 +86,7 @@ class SingularPluralAdapter(
     }
     inner class ViewHolder(binding: SingularPluralItemRowBinding) : RecyclerView.ViewHolder(binding.root) {
         var binding = binding
+        val defaultGravity = binding.contentWithAudio.gravity
     }
 
     private fun hideBaseLine(
@@ -106,6 +107,8 @@ class SingularPluralAdapter(
             params.bottomMargin = 1
             holder.binding.parentLayout.layoutParams = params
         } else {
+            holder.binding.audioIcon.visibility = View.VISIBLE
+            holder.binding.contentWithAudio.gravity = holder.defaultGravity
             val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -196,9 +199,9 @@ class SingularPluralAdapter(
     }
 
     private fun translateContent(holder: ViewHolder, position: Int) {
-        // This toggle state is local to this bind, so it starts untranslated each time the row is
-        // rebound.
-        var isTranslated = false
+        // This toggle state is local to this bind and starts from the stored meaning flag each
+        // time the row is rebound.
+        var isTranslated = (if (isSingular) translatedArraySingular else translatedArrayPlural)[position]
         holder.binding.contentLayout.setOnClickListener {
             if (isSingular) {
                 if (!isTranslated) {
