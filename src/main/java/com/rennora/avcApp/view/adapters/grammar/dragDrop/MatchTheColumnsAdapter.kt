@@ -57,6 +57,7 @@ class MatchTheColumnsAdapter(
     }
 
     private fun checkToAddDrag(holder: ViewHolder, position: Int) {
+        holder.itemView.setOnLongClickListener(null)
         if (holder.itemView.findViewById<TextView>(R.id.answer).text.isNotEmpty()) {
             // The answers list allows dragging only while it still contains the current right
             // answer. The slot list never drags position 0, so only slot 1 can be moved.
