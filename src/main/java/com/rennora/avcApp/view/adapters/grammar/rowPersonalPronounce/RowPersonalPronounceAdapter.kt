@@ -47,9 +47,9 @@ class RowPersonalPronounceAdapter(
 
     private fun play(position: Int) {
         /**
-         * A null audio field throws here. An empty one skips both playback and itemLearned.
+         * A null or empty audio field skips both playback and itemLearned.
          */
-        val audio = contentArray!![position].audio!!
+        val audio = contentArray!![position].audio ?: return
         if (audio.isNotEmpty()) {
             PlayAudioManager.playAudio(context, audio)
             mListener.itemLearned(audio)
@@ -61,13 +61,15 @@ class RowPersonalPronounceAdapter(
         if (position < meaningArray!!.size) {
             val text = StringHelper.returnStringWithoutHTMLTags(meaningArray!![position].text.toString())
             holder.binding.title.text = text
+        } else {
+            holder.binding.title.text = ""
         }
     }
 
     private fun setContent(holder: ViewHolder, position: Int) {
-        // This appends an empty entry on each bind so translationArray[position] exists before
+        // This pads translationArray with empty entries so translationArray[position] exists before
         // setTrans reads it in the same bind.
-        translationArray.add("")
+        while (translationArray.size <= position) translationArray.add("")
         // skip items without content text
         if (contentArray!![position].text != null) {
             val text = StringHelper.cleanHTMLandReturnStyledText(contentArray!![position].text.toString())
@@ -96,10 +98,12 @@ class RowPersonalPronounceAdapter(
             // the original text, and the next tap shows text_trans.
             if (!translationArray.contains(content)) {
                 translationArray[position] = content
-                holder.itemView.findViewById<TextView>(R.id.meaning).text = content
+                holder.itemView.findViewById<TextView>(R.id.meaning).text =
+                    Html.fromHtml(StringHelper.cleanHTMLandReturnStyledText(content), Html.FROM_HTML_MODE_COMPACT)
             } else {
                 translationArray[position] = transContent
-                holder.itemView.findViewById<TextView>(R.id.meaning).text = transContent
+                holder.itemView.findViewById<TextView>(R.id.meaning).text =
+                    Html.fromHtml(StringHelper.cleanHTMLandReturnStyledText(transContent), Html.FROM_HTML_MODE_COMPACT)
             }
             play(position)
             // The listener receives the adapter's own list, not a copy.
