@@ -74,6 +74,8 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
         // instead.
         if(position == 0){
             (holder as ViewHolder).binding.title.text = text
+            holder.binding.title.visibility=View.VISIBLE
+            holder.binding.topBorder.visibility=View.GONE
         }else{
             (holder as ViewHolder).binding.title.visibility=View.GONE
             (holder as ViewHolder).binding.topBorder.visibility=View.VISIBLE
@@ -82,14 +84,16 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
     }
 
     private fun setContent(holder: RecyclerView.ViewHolder, position: Int) {
-        // Each bind appends an empty entry so that translationArray[position] exists when setTrans
+        // Each bind pads with empty entries so that translationArray[position] exists when setTrans
         // and the click handler index it.
-        translationArray.add("")
+        while (translationArray.size <= position) translationArray.add("")
         val text = StringHelper.returnStringWithoutHTMLTags(contentArray!![position].text.toString())
         (holder as ViewHolder).binding.meaning.text = text
         // The audio button is hidden for items whose audio is null or empty.
         if(contentArray[position].audio == null || contentArray[position].audio!!.isEmpty())
             (holder).binding.audioButton.visibility=View.GONE
+        else
+            (holder).binding.audioButton.visibility=View.VISIBLE
     }
 
     private fun setTrans(holder: RecyclerView.ViewHolder, position: Int) {
@@ -130,7 +134,7 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
     override fun getItemCount(): Int {
         if(contentArray != null)
             return contentArray.size
-        return 2
+        return 0
     }
 
     inner class ViewHolder(var binding: RowPersonalPronounceTitleItemBinding): RecyclerView.ViewHolder(binding.root) {
