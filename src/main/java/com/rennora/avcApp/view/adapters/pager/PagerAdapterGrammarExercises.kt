@@ -1660,7 +1660,7 @@ class PagerAdapterGrammarExercises(
                         mListener.enterListenComplete(courseId)
                     if (courseId == 11)
                         mListener.openCorrectConjugation(courseId)
-                    if (courseId == 14|| courseId == 15)
+                    if (courseId == 14)
                         mListener.selectListenAndMatch(courseId)
                     if (courseId == 15)
                         mListener.enterRepeatDialogue(courseId, courseName)
@@ -1671,7 +1671,7 @@ class PagerAdapterGrammarExercises(
                         mListener.openCorrectConjugation(courseId)
                 }
                 "Lesson_2" -> {
-                    if (courseId == 1 || courseId == 2 || courseId == 3)
+                    if (courseId == 1 || courseId == 2)
                         mListener.listenPronounce(courseId)
                     if (courseId == 3 || courseId == 6)
                         mListener.pronounceInAnimation(courseId)
@@ -1765,7 +1765,7 @@ class PagerAdapterGrammarExercises(
                 "Lesson_6" -> {
                     if (courseId == 1 || courseId == 2)
                         mListener.listenPronounce(courseId)
-                    if (courseId == 2 || courseId == 8)
+                    if (courseId == 3 || courseId == 8)
                         mListener.pronounceInAnimation(courseId)
                     if (courseId == 4 || courseId == 12)
                         mListener.selectTypeExercise(courseId)
@@ -1848,12 +1848,12 @@ class PagerAdapterGrammarExercises(
                 // Score rounded to a whole percent: correct 7 of total 9 gives 77.78, which rounds
                 // to 78. It is kept as a Float for the progress bar call and for the formatter.
                 // correct and total must be non-null for any entry in the map.
+                val ratio = details.correct!!.toFloat() / details.total!!.toFloat()
                 val percent =
-                    ((details.correct!!.toFloat() / details.total!!.toFloat()) * 100.0f).roundToInt()
-                        .toFloat()
+                    if (ratio.isNaN()) Float.NaN else (ratio * 100.0f).roundToInt().toFloat()
                 // Values above 100 leave the ring and text untouched. They arise from correct
                 // greater than total, or from a nonzero correct over total 0, which roundToInt
-                // clamps to Int.MAX_VALUE.
+                // clamps to Int.MAX_VALUE. Correct 0 over total 0 stays NaN and is skipped too.
                 if (percent <= 100) { // check edge cases
                     val progressBar: CircularProgressBar =
                         view.findViewById(R.id.circularProgressBar) as CircularProgressBar
