@@ -66,7 +66,6 @@ class AuthorizationActivity : BaseActivity(), ActivityCompat.OnRequestPermission
         initViewModel()
         makeTextClickable()
         requestPermission()
-        askReadExternalStoragePermissionAndroid()
     }
 
     private fun initViewModel() {
@@ -224,7 +223,7 @@ class AuthorizationActivity : BaseActivity(), ActivityCompat.OnRequestPermission
     private fun inputPasswordListener(): Unit{
         findViewById<EditText>(R.id.user_password_input).addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                findViewById<EditText>(R.id.user_name_input).isCursorVisible = true
+                findViewById<EditText>(R.id.user_password_input).isCursorVisible = true
 
             }
 
@@ -350,6 +349,9 @@ class AuthorizationActivity : BaseActivity(), ActivityCompat.OnRequestPermission
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 786) {
+            askReadExternalStoragePermissionAndroid()
+        }
     }
 
 
