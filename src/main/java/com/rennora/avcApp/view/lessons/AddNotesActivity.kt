@@ -54,7 +54,6 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
         viewModel.networkErrorLiveData.observe(this) { view.showNetworkError() }
         viewModel.toastMessageLiveData.observe(this) { view.onToast(it) }
         viewModel.snackBarMessageLiveData.observe(this) { view.onSnackBar(it) }
-        viewModel.snackBarMessageLiveData.observe(this) { view.onSnackBar(it) }
         viewModel
     }
 
@@ -73,16 +72,6 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
     override fun saveNotes(view: View) {
         // Sends the whole current list, so added and recolored notes all go in one request.
         mViewModel.saveNotes(getCourseType(), getUserId_2(), getJsonArray().toString(), getToken())
-        mViewModel.mSaveNotesLiveData.observe(
-            this
-        ) { contentResult ->
-            if (contentResult is ContentResult.Success<*>) {
-                // The success text is shown through the same dialog helper used for errors.
-                DialogMessages.showErrorDialog(this, "Notes are saved")
-            } else if (contentResult is ContentResult.Error) {
-                DialogMessages.showErrorDialog(this, contentResult.error)
-            }
-        }
     }
 
     /**
@@ -111,6 +100,16 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
     }
 
     private fun initViewModel() {
+        mViewModel.mSaveNotesLiveData.observe(
+            this
+        ) { contentResult ->
+            if (contentResult is ContentResult.Success<*>) {
+                // The success text is shown through the same dialog helper used for errors.
+                DialogMessages.showErrorDialog(this, "Notes are saved")
+            } else if (contentResult is ContentResult.Error) {
+                DialogMessages.showErrorDialog(this, contentResult.error)
+            }
+        }
         mViewModel.getNotes(getCourseType(), getToken(), getUserId_2())
         mViewModel.mNotesLiveData.observe(
             this, { result: ContentResult<Any?> ->
