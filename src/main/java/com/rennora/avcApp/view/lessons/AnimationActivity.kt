@@ -103,7 +103,7 @@ class AnimationActivity : BaseActivity() {
     private fun parseJsonAsModel(json: String?) {
         // A non-null value from read() is taken as the stored file name.
         if (json != null) {
-            playVideo(json, "")
+            playVideo(json, url)
         }
         else
             playVideo("", url)
