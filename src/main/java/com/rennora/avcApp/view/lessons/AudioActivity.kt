@@ -79,6 +79,7 @@ class AudioActivity : BaseActivity(), MediaPlayer.OnPreparedListener {
         )
         if (file.exists()) {
             // This prepares synchronously and starts before the prepared listener is attached.
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(file.path)
                 prepare()
