@@ -158,9 +158,12 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
 
                     override fun select(position: Int) {
                         selectedPosition = position
+                        isAnsweredCorrect = false
                         // The colours are rebuilt before the adapter is told, because the new card
                         // may have a different number of options.
                         insertDefValuesOfColorsArray(mModel)
+                        (findViewById<RecyclerView>(R.id.recyclerCheckCorrectOption).layoutManager
+                                as GridLayoutManager).spanCount = returnSize(mModel)
                         itemIndexAdapter.setSelectedItem(selectedPosition)
                         correctConjugationAdapter.selectItem(selectedPosition, answeredArrayColors)
                         setContent(selectedPosition)
@@ -207,10 +210,11 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
     }
 
     fun play() {
+        val item = (mModel.page!![selectedPosition]
+                as CorrectOptionModel.CorrectOptionPageModel).item ?: return
         PlayAudioManager.playAudio(
                 this,
-                (mModel.page!![selectedPosition]
-                        as CorrectOptionModel.CorrectOptionPageModel).item!!.get(0).audio_mp3
+                item.get(0).audio_mp3
         )
     }
 
@@ -290,17 +294,18 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
                 saveStatistics(1, correct.toInt(), getTotalItems(mModel).toInt(), "lesson")
             }
         }
-        // The shown answer always comes from item[0] of the current page, whether or not this
-        // answer was correct.
+        // The shown answer comes from item[0] of the current page, whether or not this answer was
+        // correct; a page without an item list keeps the text currently shown.
         correctAnswer =
                 (mModel.page!![selectedPosition]
-                        as CorrectOptionModel.CorrectOptionPageModel).item!![0].answer!!
+                        as CorrectOptionModel.CorrectOptionPageModel).item?.get(0)?.answer
+                        ?: mBinding.content.text.toString()
         setRightAnswer(isCorrect)
     }
 
     /**
-     * The flag is only ever set to true here and is never cleared in this class, so once a correct
-     * answer was given, setInfo keeps showing correctAnswer.
+     * The flag is set only here and is cleared when another card is selected, so setInfo shows
+     * correctAnswer only for the card that was answered correctly.
      */
     private fun setRightAnswer(isCorrect: Boolean) {
         if (isCorrect) {
