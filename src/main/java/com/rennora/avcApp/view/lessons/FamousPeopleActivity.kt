@@ -40,7 +40,7 @@ class FamousPeopleActivity : BaseActivity() {
             courseType,lessonId,"$itemId",token,userId
         )
 
-        // Only Success results update the screen; an Error result leaves it unchanged.
+        // Only Success results update the screen; an Error result shows the server error message.
         mViewModel.mViewModel.observe(this) {
             when (it) {
                 is ContentResult.Success -> {
@@ -49,6 +49,7 @@ class FamousPeopleActivity : BaseActivity() {
                     setInfo((it.content as FamousPeopleModel))
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }
