@@ -50,10 +50,10 @@ class LessonsHomeActivity : BaseActivity() {
         youTubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
-                // Nothing is loaded if no id can be extracted; otherwise playback starts at 0
-                // seconds.
+                // Nothing is loaded if no id can be extracted or an image is shown; otherwise
+                // playback starts at 0 seconds.
                 val videoId = StringHelper.extractYTId(videoUrl)
-                if (videoId != null) {
+                if (videoId != null && intent.getStringExtra("imageURL") == null) {
                     youTubePlayer.loadVideo(videoId, 0f)
                 }
             }
