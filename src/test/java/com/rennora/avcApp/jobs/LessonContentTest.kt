@@ -237,7 +237,7 @@ class LessonContentTest {
         val url = media + "documents/resources.pdf"
         val pdf = AppRun.launch(PdfActivity::class.java, Intent(app, PdfActivity::class.java).putExtra("url", url))
         val web = pdf.findViewById<WebView>(R.id.webView)
-        assertEquals("https://docs.google.com/gview?embedded=true&url=$url", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}", shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.javaScriptEnabled)
     }
 

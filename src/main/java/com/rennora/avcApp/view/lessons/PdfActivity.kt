@@ -2,6 +2,7 @@ package com.rennora.avcApp.view.lessons
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -27,7 +28,7 @@ class PdfActivity: AppCompatActivity() {
         findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         val url = intent.getStringExtra("url")
         // The document is shown through the Google Docs viewer rather than loaded directly.
-        findViewById<WebView>(R.id.webView).loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+        findViewById<WebView>(R.id.webView).loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}")
         check()
     }
 
