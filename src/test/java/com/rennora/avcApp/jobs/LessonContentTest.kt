@@ -160,7 +160,7 @@ class LessonContentTest {
         list.getChildAt(1).performClick()
         val started = generateSequence { shadowOf(resources).nextStartedActivity }.toList()
         val viewer = started.single { it.action == Intent.ACTION_VIEW }
-        assertEquals(Uri.parse("http://docs.google.com/viewer?url=" + media + "documents/resources.pdf"), viewer.data)
+        assertEquals(Uri.parse("http://docs.google.com/viewer?url=" + Uri.encode(media + "documents/resources.pdf")), viewer.data)
         assertEquals("text/html", viewer.type)
 
         list.getChildAt(0).performClick()

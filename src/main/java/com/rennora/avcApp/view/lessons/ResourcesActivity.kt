@@ -51,6 +51,12 @@ class ResourcesActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         onBackPressed()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     private fun initViewModel() {
         mBindingActivity.isLoading = false
         mViewModel.getVocabulary(courseType, lessonId, itemId.toString(), token, userId_2)
@@ -100,7 +106,7 @@ class ResourcesActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         val pdfIntent: Intent = Intent(Intent.ACTION_VIEW)
         // The file opens through the Google Docs viewer page rather than a PDF handler, hence the
         // text/html type.
-        pdfIntent.setDataAndType(Uri.parse("http://docs.google.com/viewer?url=" + url), "text/html")
+        pdfIntent.setDataAndType(Uri.parse("http://docs.google.com/viewer?url=" + Uri.encode(url)), "text/html")
         startActivity(pdfIntent)
     }
 
