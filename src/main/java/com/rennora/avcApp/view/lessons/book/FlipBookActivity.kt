@@ -129,7 +129,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
 
         // Restores button state and the saved playback position after the activity is recreated.
         checkIsPlaying()
-        resume()
+        if (mViewModel.isPlaying) resume()
     }
 
     private fun setPagerAdapter(flipBookDTO: FlipBookDTO){
@@ -261,8 +261,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
                 findSentencePos(mViewModel.currentSelectedSentence, list), false)
         }else{
             if (mViewModel.currentItem != 1){
-                val spanBuilder = SpannableStringBuilder(mViewModel.flipBookDTO!!.text[mViewModel.currentItem].sentence)
-                mBinding.bookPager.setCurrentItem(findSentencePos(spanBuilder, list), false)
+                mBinding.bookPager.setCurrentItem(mViewModel.currentItem, false)
             }
         }
     }
@@ -307,6 +306,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
                     // check for title differently
 
                     if(i.displayStyle   == DisplayTextEnum.TITLE.displayName){
+                        if (spanBuilder.isNotEmpty()) list.add(spanBuilder)
                         spanBuilder = FlipBookTextUtils.configureTitlePart(sentence)
                         continue
                     }
@@ -318,7 +318,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
                     }else{
                         list.add(spanBuilder)
                         spanBuilder = SpannableStringBuilder()
-                        spanBuilder.append(sentence)
+                        spanBuilder.append("$sentence ")
                     }
                 }else{
                     // A sentence longer than the limit is appended to the current page, which is
@@ -371,6 +371,8 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
 
     private fun play(audioId: Int){
 
+        mViewModel.currentPlayingAudioId = audioId
+        mViewModel.playbackPosition = 0
         highlightNext()
 
         GlobalScope.launch(Dispatchers.IO) {
@@ -379,7 +381,6 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
             // Database access and MediaPlayer preparation run on the IO dispatcher, off the main
             // thread.
             val audioEntity = videoDao.getAllVideos().firstOrNull { it.url == mViewModel.flipBookDTO?.text?.get(audioId)?.audio }
-            mViewModel.currentPlayingAudioId = audioId
 
             if (audioEntity != null){
                 mViewModel.isPlaying = true
@@ -417,9 +418,13 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer.release()
+            mViewModel.mediaPlayer = null
+            runOnUiThread { changeButtonStateToPause() }
+            return
         }
 
-        // Kept in the view model so it survives recreation. It is stored even when setup threw.
+        // Kept in the view model so it survives recreation. It is stored only when setup succeeded.
         mViewModel.mediaPlayer = mediaPlayer
     }
 
@@ -450,7 +455,9 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
     override fun onDestroy() {
         super.onDestroy()
         // Pausing records the playback position, so playback can resume from the same spot later.
+        val wasPlaying = mViewModel.isPlaying
         makePause()
+        mViewModel.isPlaying = wasPlaying
     }
 
     private fun highlightNext(){
@@ -479,6 +486,9 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
             if (it.isPlaying){
                 it.stop()
                 changeButtonStateToPause()
+                it.release()
+                mViewModel.mediaPlayer = null
+                mViewModel.playbackPosition = 0
             }
         }
     }
