@@ -44,7 +44,6 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
         model.networkErrorLiveData.observe(this, Observer { view.showNetworkError() })
         model.toastMessageLiveData.observe(this, Observer { view.onToast(it) })
         model.snackBarMessageLiveData.observe(this, Observer { view.onSnackBar(it) })
-        model.snackBarMessageLiveData.observe(this, Observer { view.onSnackBar(it) })
         model as BuildTheSentenceViewModel
     }
     private lateinit var mModel: CorrectOptionModel
@@ -77,10 +76,8 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
             selectedItem = savedInstanceState.getInt("selectedItem")
             progressCount = savedInstanceState.getFloat("progress")
             isAllCorrect = savedInstanceState.getBoolean("isAnsweredCorrect")
-            stringArray =
-                savedInstanceState.getStringArrayList("answer_array") as ArrayList<String>
-            snapshotArrayCorrect =
-                savedInstanceState.getStringArrayList("snapshotArray") as ArrayList<String>
+            savedInstanceState.getStringArrayList("answer_array")?.let { stringArray = it }
+            savedInstanceState.getStringArrayList("snapshotArray")?.let { snapshotArrayCorrect = it }
         }
     }
 
@@ -139,7 +136,7 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
                 mModel = it.content as CorrectOptionModel
                 // On a restore the arrangement comes from the bundle, so it is kept instead of
                 // reshuffled.
-                if (savedInstanceState == null)
+                if (!::stringArray.isInitialized)
                     stringArray = returnStringArray(mModel)
                 setInfo(mModel)
                 saveModel(mModel)
@@ -215,7 +212,6 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
                 correctAnswerArray.add(selectedItem)
                 progressCount++
                 checkItemAsLearned(progressCount)
-                PlayAudioManager.playRight(this)
             }
             isAllCorrect = true
             mNoteRecyclerAdapter.isAllCorrect(isAllCorrect)
@@ -238,8 +234,10 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
         super.onSaveInstanceState(outState)
         // These keys must match the ones read back in setViewModel.
         outState.putSerializable("statusData[correct]", correctAnswerArray)
-        outState.putSerializable("answer_array", stringArray)
-        outState.putSerializable("snapshotArray", snapshotArrayCorrect)
+        if (::stringArray.isInitialized) {
+            outState.putSerializable("answer_array", stringArray)
+            outState.putSerializable("snapshotArray", snapshotArrayCorrect)
+        }
         outState.putInt("selectedItem", selectedItem)
         outState.putFloat("progress", progressCount)
         outState.putBoolean("isAnsweredCorrect", isAllCorrect)
@@ -294,7 +292,7 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
             mModel = gson.fromJson(json, CorrectOptionModel::class.java)
             // Same rule as the network path: a fresh start builds and shuffles the tiles, a
             // restore keeps the saved arrangement.
-            if (savedInstanceState == null) stringArray = returnStringArray(mModel)
+            if (!::stringArray.isInitialized) stringArray = returnStringArray(mModel)
             // A fresh start reports 0 correct out of the page count before any answer is given.
             if (savedInstanceState == null) saveStatistics(
                 0,
