@@ -46,6 +46,13 @@ class CompleteDialogueActivity : BaseActivity() {
         checkIfPlaying()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        PlayAudioManager.mediaPlayer?.setOnCompletionListener(null)
+        super.onDestroy()
+    }
+
     private fun checkIfPlaying() {
         if (PlayAudioManager.isPlaying()) {
             setPauseButton()
@@ -54,8 +61,8 @@ class CompleteDialogueActivity : BaseActivity() {
 
     fun playAudio() {
         val audioUrl = mViewModel.audioMp3.value
-        // The toggle follows the view model flag, not the shared player's own state.
-        if (!mViewModel.isPlaying) {
+        // The toggle follows the shared player's own state.
+        if (!PlayAudioManager.isPlaying()) {
             // Resumes the shared player if one exists instead of loading the URL again.
             if (PlayAudioManager.mediaPlayer != null) {
                 PlayAudioManager.mediaPlayer!!.start()
