@@ -37,6 +37,13 @@ class IngredientsActivity : BaseActivity() {
         initViewModelRepeatDialogue()
     }
 
+    override fun onDestroy() {
+        // The player is shared, so stop its sound and drop the listener that points at this screen.
+        if (isPlaying) PlayAudioManager.pauseMediaPlayer()
+        PlayAudioManager.mediaPlayer?.setOnCompletionListener(null)
+        super.onDestroy()
+    }
+
     private fun initViewModelRepeatDialogue(){
         mBinding.isLoading = false
         mViewModel.getDialogueModel(courseType, lessonId, itemId.toString(), token, userId_2)
