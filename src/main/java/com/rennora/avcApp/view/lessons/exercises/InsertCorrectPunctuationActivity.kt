@@ -86,6 +86,12 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
         outState.putBoolean("isPlaying", isPlaying)
     }
 
+    override fun onDestroy() {
+        mediaPlayer.release()
+        rightWrongMedia?.release()
+        super.onDestroy()
+    }
+
     private fun  setViewModel(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             // These keys must match the ones written in onSaveInstanceState.
@@ -386,9 +392,9 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
     }
 
     private fun addMediaPlayerListener() {
-        // The !! needs PlayAudioManager to hold a player, which the branch above sets up first.
+        // The listener is set only when PlayAudioManager holds a player.
         // When playback finishes, the button shows the replay image.
-        PlayAudioManager.mediaPlayer!!.setOnCompletionListener {
+        PlayAudioManager.mediaPlayer?.setOnCompletionListener {
             isPlaying = false
             findViewById<ImageView>(R.id.playButton).background = ContextCompat.getDrawable(
                 this,
@@ -421,8 +427,8 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
             // setInfo appends to the option lists rather than replacing them. On a restore, those
             // lists already came back from the bundle, so only the spans are rebuilt.
             if (savedInstanceState == null){
-                saveStatistics(0,0,totalItems.roundToInt(),"lesson")
                 setInfo(mModel)
+                saveStatistics(0,0,totalItems.roundToInt(),"lesson")
             }
             mBinding.model = mModel
             setInformation(mModel.info)
@@ -457,6 +463,7 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
 
     private fun playRight() {
         if (rightWrongMedia != null) {
+            rightWrongMedia!!.release()
             rightWrongMedia = MediaPlayer.create(this, R.raw.right)
             rightWrongMedia!!.start()
         }
@@ -464,6 +471,7 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
 
     private fun playWrong() {
         if (rightWrongMedia != null) {
+            rightWrongMedia!!.release()
             rightWrongMedia = MediaPlayer.create(this, R.raw.wrong)
             rightWrongMedia!!.start()
         }
