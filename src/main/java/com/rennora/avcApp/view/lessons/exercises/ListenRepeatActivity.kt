@@ -47,7 +47,7 @@ class ListenRepeatActivity : BaseActivity(), ListenRepeatAdapter.OnItemCLickList
     private fun setViewModel(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             // These keys must match the ones written in onSaveInstanceState.
-            selectedItemArray = it.get("statusData[correct]") as ArrayList<Int>
+            selectedItemArray = it.get("statusData[correct]") as ArrayList<Int>?
             progressCount = it.getFloat("progress")
         }
     }
@@ -77,12 +77,12 @@ class ListenRepeatActivity : BaseActivity(), ListenRepeatAdapter.OnItemCLickList
                 is ContentResult.Success -> {
                     mModel = it.content
                     mBinding.model = mModel
-                    setInfo(mModel)
                     // Only a fresh start resets every item to unselected; after recreation the
                     // restored selections are kept.
-                    if (savedInstanceState == null) {
+                    if (savedInstanceState == null || selectedItemArray == null) {
                         insertSelectedItemArrayWrongAnswers(mModel)
                     }
+                    setInfo(mModel)
                     // Caches the fetched model so later launches can load it without the network.
                     saveModel(mModel)
                 }
@@ -168,9 +168,11 @@ class ListenRepeatActivity : BaseActivity(), ListenRepeatAdapter.OnItemCLickList
                 //Initiation statistics if we have local data
                 insertSelectedItemArrayWrongAnswers(mModel)
 
-                saveStatistics(0, 0, totalItems, "lesson")
+                saveStatistics(0, 0, mModel.page!!.item!!.size, "lesson")
 
 
+            } else if (selectedItemArray == null) {
+                insertSelectedItemArrayWrongAnswers(mModel)
             }
             // Redraws the list and progress from the restored progressCount.
             setInfo(mModel)
