@@ -155,7 +155,8 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     override fun select(letter: String, position: Int) {
         // A letter already placed is not written into a second slot; the placeholder at position
         // is replaced in place.
-        if (!stringArrayCorrect.contains(letter)) {
+        val isNewMatch = !stringArrayCorrect.contains(letter)
+        if (isNewMatch) {
             stringArrayCorrect.removeAt(position)
             stringArrayCorrect.add(position, letter)
             wrongItemSelected = -1
@@ -165,7 +166,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
         }
         // Progress counts only when no wrong pick came before this match; the wrong list is then
         // cleared for the next letter.
-        if (wrongSelectedArray.isEmpty()){
+        if (isNewMatch && wrongSelectedArray.isEmpty()){
             addProgress()
         }
         wrongSelectedArray.clear()
@@ -187,9 +188,16 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     }
 
     fun playWrong(){
-        // Each call creates a new MediaPlayer and replaces the stored reference.
+        // Each call releases the previous MediaPlayer, then creates a new one and stores it.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, R.raw.wrong)
         mediaPlayer!!.start()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     private fun getTotalItems(selectCorrectLetterModel: MatchLetterModel): Float {
