@@ -47,7 +47,6 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
         viewModel.networkErrorLiveData.observe(this, { showNetworkError() })
         viewModel.toastMessageLiveData.observe(this, { onToast(it) })
         viewModel.snackBarMessageLiveData.observe(this, { onSnackBar(it) })
-        viewModel.snackBarMessageLiveData.observe(this, { onSnackBar(it) })
         return@lazy viewModel
     }
     private var recyclerRepeatAdapter: RepeatDialogueAdapter? = null
@@ -99,7 +98,9 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
     }
 
     private fun checkText(savedInstanceState: Bundle) {
-        savedInstanceState.getString("content")?.let { setClickListenerInSomePartOfText(it) }
+        savedInstanceState.getString("content")?.let {
+            setClickListenerInSomePartOfText(StringHelper.returnTextWithHTMLTags(it.replace("#", "")))
+        }
     }
 
     private fun checkIfPlaying(savedInstanceState: Bundle) {
@@ -159,7 +160,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
             total = if (mModelRepeatDialogue.pageModel != null) {
                 mModelRepeatDialogue.pageModel!!.sentence!!.size
             } else {
-                wordCombinationArray.size
+                wordCombinationArrayCharPositions.size / 2
             }
         } else {
             total = optionListOverallArray - 1
@@ -189,6 +190,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
 
     // Stores the start and end offset of every match as consecutive pairs
     private fun printPosOfSpecialChars(content: String, wordCombinationArray: List<String>) {
+        wordCombinationArrayCharPositions.clear()
         for (i in wordCombinationArray.indices) {
             val pattern: Pattern
             // For courses other than "AL_312", the first space of the word is dropped before
@@ -198,9 +200,9 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
             }else{
                 wordCombinationArray[i].replaceFirst(" ", "")
             }
-            // Each word is compiled as a regular expression, so characters such as '.' or '(' in
-            // it keep their regex meaning.
-            pattern = Pattern.compile(text)
+            // Each word is quoted before compiling, so characters such as '.' or '(' in it are
+            // matched literally.
+            pattern = Pattern.compile(Pattern.quote(text))
             val matcher = pattern.matcher(content)
             // Every occurrence of a word gets its own pair, so a word that appears twice yields
             // two separate spans, each counted on its own.
@@ -305,7 +307,9 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
         outState.putSerializable("translatedArray", translationArray)
         outState.putSerializable("IsComplete", isComplete)
         outState.putSerializable("answer_array", wordCombinationArrayCharPositions)
-        outState.putString("content", mModelRepeatDialogue.text)
+        if (::mModelRepeatDialogue.isInitialized) {
+            outState.putString("content", mModelRepeatDialogue.text)
+        }
         outState.putBoolean("isPlaying", isPlaying)
         outState.putInt("total", total)
     }
@@ -411,6 +415,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
     }
 
     fun playRight() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, R.raw.right)
         mediaPlayer!!.start()
     }
@@ -419,6 +424,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
         // Skipped once right after a correct tap. The flag is always cleared here, so only one
         // wrong sound is suppressed.
         if (!isRightPlaying) {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong)
             mediaPlayer!!.start()
         }
@@ -454,6 +460,8 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
     override fun onDestroy() {
         super.onDestroy()
         pauseRecyclerAdapter()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onPause() {
@@ -465,6 +473,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
         super.onRestart()
         // Audio is paused whenever the activity comes back from being stopped.
         pause()
+        isPlaying = false
     }
     
     fun readObjectFromDBIfExists(savedInstanceState: Bundle?) {
