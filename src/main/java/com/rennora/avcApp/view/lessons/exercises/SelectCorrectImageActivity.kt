@@ -46,7 +46,6 @@ class SelectCorrectImageActivity : BaseActivity() , SelectCorrectImageAdapter.On
             it.networkErrorLiveData.observe(this, Observer { view.showNetworkError() })
             it.toastMessageLiveData.observe(this, Observer { message -> view.onToast(message) })
             it.snackBarMessageLiveData.observe(this, Observer { message -> view.onSnackBar(message) })
-            it.snackBarMessageLiveData.observe(this, Observer { message -> view.onSnackBar(message) })
         }
     }
 
@@ -226,7 +225,7 @@ class SelectCorrectImageActivity : BaseActivity() , SelectCorrectImageAdapter.On
             // Answer arrays are reset and zero statistics saved only on a fresh start. After
             // recreation the restored arrays are kept.
             if(savedInstanceState == null){
-                insertArrayDefValues(mModel.page!!.size)
+                insertArrayDefValues(mModel.page!![selectedItem].item!![0].options!!.image!!.size)
                 insertAnswersForPaging(mModel.page!!.size)
                 saveStatistics(0,0,getTotalItems(mModel).toInt(),"lesson")
             }
