@@ -153,7 +153,9 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putSerializable("model", mModel)
+        if (::mModel.isInitialized) {
+            outState.putSerializable("model", mModel)
+        }
         outState.putFloat("progress", rightAnswerCount)
         outState.putInt("position", position)
         outState.putSerializable("statusData[correct]", correctAnswerArray)
