@@ -146,6 +146,7 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             // Statistics are recorded only on a fresh start, not when the activity is recreated
             // from saved state.
             if (savedInstanceState == null) {
+                insertUserAnswerArray(mModel)
                 saveStatistics(0, 0, mViewModel.overallSize.value!!, "lesson")
             }
             setInfo()
@@ -247,7 +248,7 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             singularPageSize += model.page!![i].singular!!.size
             pluralPageSize += model.page!![i].plural!!.size
             if (model.page!![i].plural1 != null) {
-                plural1PageSize = model.page!![i].plural1!!.size
+                plural1PageSize += model.page!![i].plural1!!.size
             }
 
             if (model.page!![i].meaning !=  null) {
