@@ -72,12 +72,6 @@ class DragActivity : BaseActivity(), DragDropListener {
                 this@DragActivity,
                 Observer { view.onSnackBar(it) }
             )
-            snackBarMessageLiveData.observe(
-                this@DragActivity,
-                Observer {
-                    view.onSnackBar(it)
-                }
-            )
         }
     }
     private var totalItems = 0
