@@ -53,7 +53,6 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
             networkErrorLiveData.observe(this@DragDropBuildSentenceActivity) { view.showNetworkError() }
             toastMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onToast(it) }
             snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onSnackBar(it) }
-            snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onSnackBar(it) }
         }
     }
 
