@@ -62,7 +62,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
     private fun saveBottomObjectsOnSavingState(outState: Bundle) {
         // Takes the adapter's current list, so the bottom items are restored as they are now, not
         // as first built.
-        bottomAnswerArray = bottomRecycler.list
+        if (::bottomRecycler.isInitialized) bottomAnswerArray = bottomRecycler.list
         outState.putSerializable("answer_array", answerArray)
         outState.putSerializable("topArray", emptySpaceItemArray)
         outState.putSerializable("bottomArray", bottomAnswerArray)
@@ -138,7 +138,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
             // A single space marks an empty slot, so only filled slots become 1 (matches text2 at
             // the same index) or -1; empty slots stay 0.
             if (emptySpaceItemArray[i] != " ") {
-                if (correctList[i].text2 == emptySpaceItemArray[i])
+                if (StringHelper.returnStringWithoutHTMLTags(correctList[i].text2!!) == emptySpaceItemArray[i])
                     answerArray[i] = 1
                 else answerArray[i] = -1
             }
@@ -189,8 +189,8 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
 
     private fun createBottomAArray(model: CorrectOptionModel) {
         for (i in 0 until model.page!!.size) {
-            // HTML tags are removed only from the draggable copy; fillAnswerArray compares against
-            // the raw text2.
+            // HTML tags are removed from the draggable copy; fillAnswerArray compares against
+            // text2 with its tags removed in the same way.
             val text = StringHelper.returnStringWithoutHTMLTags(mModel.page!![i].text2!!)
             bottomAnswerArray.add(text)
         }
