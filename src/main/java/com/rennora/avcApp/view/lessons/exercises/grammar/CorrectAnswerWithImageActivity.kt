@@ -174,11 +174,11 @@ class CorrectAnswerWithImageActivity : BaseActivity(),
     }
 
     /**
-     * Runs only without saved state, so colours restored from a Bundle are not wiped on
-     * recreation.
+     * Runs without saved state, or when the restored answer list is empty, so colours restored
+     * from a Bundle are not wiped on recreation.
      */
     private fun insertAnswerArrayByDefault(model: CorrectOptionModel, selectedItem: Int, savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || answerArray.isEmpty()) {
             coloringArray.clear()
             // The colour list has one entry per option of the current page, not per page.
             for (i in 0 until model.page!![selectedItem].options!!.text!!.size) {
