@@ -56,7 +56,6 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
             networkErrorLiveData.observe(this@ListenMatchGrammarActivity) { view.showNetworkError() }
             toastMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.onToast(it) }
             snackBarMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.onSnackBar(it) }
-            snackBarMessageLiveData.observe(this@ListenMatchGrammarActivity) { view.onSnackBar(it) }
         }
     }
 
@@ -70,7 +69,7 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
     private fun setViewModel(savedInstanceState: Bundle?) {
         // Restoring from the bundle skips both the cached JSON and the network request; these keys
         // must match onSaveInstanceState.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("model")) {
             //restore app state
             mModel = savedInstanceState.get("model") as CorrectOptionModel
             correctAnswerArray = savedInstanceState.get("statusData[correct]") as ArrayList<Int>
@@ -78,7 +77,7 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
             audioArray = savedInstanceState.get("answer_array") as ArrayList<String>
             setInfo(mModel)
         } else {
-            readObjectFromDBIfExists(savedInstanceState)
+            readObjectFromDBIfExists(null)
         }
     }
 
@@ -225,7 +224,7 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putSerializable("model", mModel)
+        if (::mModel.isInitialized) outState.putSerializable("model", mModel)
         outState.putSerializable("statusData[correct]", correctAnswerArray)
         // Stores the best score, not the latest one, so a restored screen shows the highest
         // progress reached.
