@@ -90,11 +90,11 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
 
                     mModel = result.content as CorrectOptionModel
 
-                    // Defaults are only added on a fresh start; on restore the saved lists already
-                    // hold one entry per item, and adding again would lengthen them.
+                    // Defaults are only added while the lists are empty; saved lists that already
+                    // hold one entry per item would be lengthened by adding again.
+                    if (wrongAnsweredArray.isEmpty()) insertWrongArrayDefValues(mModel)
+                    if (answeredArrayColors.isEmpty()) insertDefValuesOfColorsArray(mModel)
                     if (savedInstanceState == null) {
-                        insertWrongArrayDefValues(mModel)
-                        insertDefValuesOfColorsArray(mModel)
                         saveStatistics(0, correct.toInt(), getTotalItems(mModel).toInt(), "lesson")
                     }
 
@@ -256,10 +256,8 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
             mModel = gson.fromJson(json, CorrectOptionModel::class.java) // Convert from JSON string to Object
 
 
-            if (savedInstanceState == null) {
-                insertWrongArrayDefValues(mModel)
-                insertDefValuesOfColorsArray(mModel)
-            }
+            if (wrongAnsweredArray.isEmpty()) insertWrongArrayDefValues(mModel)
+            if (answeredArrayColors.isEmpty()) insertDefValuesOfColorsArray(mModel)
             setInfo(mModel, answeredArrayColors)
         } else
             initViewModel(savedInstanceState)
