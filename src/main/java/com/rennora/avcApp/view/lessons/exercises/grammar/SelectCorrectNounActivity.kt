@@ -253,12 +253,14 @@ class SelectCorrectNounActivity : BaseActivity(),
         if (!isGreeting) {
             if (mModel.page!![selectedItem].image_url != null) {
                 imageUrl = mModel.page!![selectedItem].image_url!!
-                // isDataContainItem is only ever set false here. playAudio and setRecycler use it
-                // to choose between item[0] and page-level fields.
+                // isDataContainItem is set false here and true for item pages. playAudio and
+                // setRecycler use it to choose between item[0] and page-level fields.
                 isDataContainItem = false
                 findViewById<TextView>(R.id.content).visibility = View.GONE
                 titleText = ""
             } else {
+                isDataContainItem = true
+                findViewById<TextView>(R.id.content).visibility = View.VISIBLE
                 imageUrl = mModel.page!![selectedItem].item!![0].image_file!!
                 titleText = mModel.page!![selectedItem].item!![0].text!!
             }
