@@ -84,7 +84,7 @@ class SelectObjectFromSentenceActivity : BaseActivity(), SelectObjectFromSentenc
         val content: String? = mViewModel
             .mModel?.text?.get(mViewModel.selectedItem)?.sentence
         val correctAnswer = mViewModel.correctAnswerArray[mViewModel.selectedItem]
-        if (mViewModel.isAnsweredCorrect) {
+        if (mViewModel.correctCountArray.contains(mViewModel.selectedItem)) {
             ViewUtil.makeChoiceCorrect(
                 mBinding.content,
                 content.toString(),
