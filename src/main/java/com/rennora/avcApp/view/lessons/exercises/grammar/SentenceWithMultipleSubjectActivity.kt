@@ -49,7 +49,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
                     setInfo()
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
 
             }
@@ -61,7 +61,8 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
         mBinding.isLoading = true
         mBinding.model = mModel
         mViewModel.mModel?.page?.let { initItemIndexRecycler(it.size) }
-        setCurrentContent(0)
+        mViewModel.isTranslated = false
+        setCurrentContent(mViewModel.selectedItem)
         checkItemAsLearned(mViewModel.correctCount.toFloat())
     }
 
