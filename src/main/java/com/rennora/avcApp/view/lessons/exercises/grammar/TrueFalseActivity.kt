@@ -42,7 +42,9 @@ class TrueFalseActivity : BaseActivity() {
                     saveStatistics(0, 0, mViewModel.overallSize, "lesson")
                     setInfo()
                 }
-                is ContentResult.Error -> {}
+                is ContentResult.Error -> {
+                    showServerError()
+                }
             }
         }
     }
