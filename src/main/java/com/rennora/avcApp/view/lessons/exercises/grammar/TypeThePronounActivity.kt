@@ -251,7 +251,8 @@ class TypeThePronounActivity : Hilt_TypeThePronounActivity() {
         // correctly, so repeating a correct answer saves no statistics and leaves progress alone.
         if (userAnswerArray[mViewModel.uiState.value.selectedItem] == 0) {
             mViewModel.updateUserAnswer(1)
-            saveStatistics(1, ++correctAnswerCount, mViewModel.uiState.value.lessonSize, "lesson")
+            correctAnswerCount = mViewModel.userAnswer.value.count { it == 1 }
+            saveStatistics(1, correctAnswerCount, mViewModel.uiState.value.lessonSize, "lesson")
             updateProgress()
         }
     }
