@@ -37,9 +37,9 @@ class MatchTheColumnsActivity : BaseActivity(),
     }
 
     private fun initViewModel(savedInstanceState: Bundle?) {
-        // The observer is only registered on a fresh start; after recreation the screen is rebuilt
-        // from mModel and correct in onRestoreInstanceState, so mViewModel must still hold them.
-        if (savedInstanceState == null) {
+        // The observer is registered on a fresh start or when no content is loaded yet; otherwise the
+        // screen is rebuilt from mModel and correct in onRestoreInstanceState.
+        if (savedInstanceState == null || mViewModel.mMatchTheColumnsViewModel.value !is ContentResult.Success) {
             mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId_2)
             mViewModel.mMatchTheColumnsViewModel.observe(
                 this, Observer { mResult ->
@@ -136,6 +136,7 @@ class MatchTheColumnsActivity : BaseActivity(),
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
+        if (mViewModel.mMatchTheColumnsViewModel.value !is ContentResult.Success) return
         updateUI(mViewModel.mModel)
         // Restores the progress view and saves the statistics again with the current count.
         checkItemAsLearned(mViewModel.correct)
