@@ -37,10 +37,17 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         readObjectFromDBIfExists(savedInstanceState)
     }
 
+    private fun isModelLoaded(): Boolean =
+        try { mViewModel.mModel; true } catch (e: UninitializedPropertyAccessException) { false }
+
     private fun initViewModel(savedInstanceState: Bundle?) {
-        // The request and its observer are set up only on a fresh start, not after recreation.
-        if (savedInstanceState == null) {
+        // The request is made unless a recreated view model already holds the model; the observer
+        // is always set up.
+        val loaded = savedInstanceState != null && isModelLoaded()
+        if (!loaded) {
             mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId_2)
+        }
+        run {
             mViewModel.mCompleteTheSentenceViewModel.observe(this, Observer { ex ->
                 when (ex) {
                     is ContentResult.Success -> {
@@ -56,6 +63,10 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
                     is ContentResult.Error -> {}
                 }
             })
+        }
+        if (loaded) {
+            mBinding.model = mViewModel.mModel
+            setContentRecycler()
         }
     }
 
@@ -82,8 +93,6 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
                 Observer { view.showNetworkError() })
             toastMessageLiveData.observe(this@CompleteTheSentenceActivity,
                 Observer { view.onToast(it) })
-            snackBarMessageLiveData.observe(this@CompleteTheSentenceActivity,
-                Observer { view.onSnackBar(it) })
             snackBarMessageLiveData.observe(this@CompleteTheSentenceActivity,
                 Observer { view.onSnackBar(it) })
         }
@@ -164,9 +173,9 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         val gson = Gson()
         model?.let {
             val result = gson.fromJson(it, CompleteSentenceDto::class.java)
-            if (savedInstanceState == null) {
-                // On recreation castInfo is skipped, so the view model keeps its current state,
-                // including answers already entered.
+            if (savedInstanceState == null || !isModelLoaded()) {
+                // On recreation with the model still held, castInfo is skipped, so the view model
+                // keeps its current state, including answers already entered.
                 mViewModel.castInfo(result)
             }
             setContentRecycler()
