@@ -33,7 +33,6 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
             networkErrorLiveData.observe(this@TypeTheMissingPredictionWithChoiceActivity, Observer { view.showNetworkError() })
             toastMessageLiveData.observe(this@TypeTheMissingPredictionWithChoiceActivity, Observer { view.onToast(it) })
             snackBarMessageLiveData.observe(this@TypeTheMissingPredictionWithChoiceActivity, Observer { view.onSnackBar(it) })
-            snackBarMessageLiveData.observe(this@TypeTheMissingPredictionWithChoiceActivity, Observer { view.onSnackBar(it) })
 
         }
     }
@@ -215,9 +214,9 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
         if (json != null) {
             val dto: TypeTheMissingPredictDto =
                 gson.fromJson(json, TypeTheMissingPredictDto::class.java)
-            // With saved state the ViewModel has survived recreation and still holds the user's
-            // progress, so it is not re-initialised from the cached DTO.
-            if (savedInstanceState == null) {
+            // With saved state and a surviving ViewModel, the user's progress is still held there,
+            // so it is not re-initialised from the cached DTO.
+            if (savedInstanceState == null || !isDtoLoaded()) {
                 mViewModel.init(dto)
             }
             initInfo()
@@ -230,6 +229,14 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
             saveStatistics(0, 0, mViewModel.overallSize, "lesson")
         }
     }
+
+    private fun isDtoLoaded(): Boolean =
+        try {
+            mViewModel.typeTheMissingPredictDto
+            true
+        } catch (e: UninitializedPropertyAccessException) {
+            false
+        }
 
     fun checkAnswer1() {
         checkChoiceAnswer(mBinding.answer1.text.toString(), 0)
