@@ -78,7 +78,7 @@ class RowPersonalPronounceActivity : BaseActivity(), RowPersonalPronounceAdapter
                     setInfo(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         }
@@ -89,6 +89,7 @@ class RowPersonalPronounceActivity : BaseActivity(), RowPersonalPronounceAdapter
         mBinding.model = mModel
         setInformation(model.info)
         fillContentArray(mModel, selectedItem)
+        pagingItem = configureSelectedItem(selectedItem)
         setContent(pagingItem, model)
         countSize(model)
         initItemIndexRecycler(itemSize)
@@ -174,10 +175,9 @@ class RowPersonalPronounceActivity : BaseActivity(), RowPersonalPronounceAdapter
         if (position != -1) {
             if (position < mModel.page!!.size) {
                 selectItem(position)
+            } else if (position < overallSize) {
+                selectItem(position)
             }
-        }
-        if (position < overallSize) {
-            selectItem(position)
         }
     }
 
