@@ -82,6 +82,7 @@ class RowPersonalPronounceWithTitleActivity : BaseActivity(), RowPersonalPronoun
         // Content and sizes are filled before the index recycler and progress are set, because
         // those read itemSize and overallSize.
         fillContentArray(mModel, selectedItem)
+        pagingItem = configureSelectedItem(selectedItem)
         setContent(model)
         countSize(model)
         initItemIndexRecycler(returnItemSize(mModel))
@@ -141,7 +142,7 @@ class RowPersonalPronounceWithTitleActivity : BaseActivity(), RowPersonalPronoun
         itemIndexAdapter.setSelectedItem(selectedItem)
     }
     override fun selectLesson(position: Int) {
-        if (position != -1 && position < mModel.page!!.size) {
+        if (position != -1 && position < itemSize) {
             // contentArray is refilled before setContent builds the new adapter from it.
             fillContentArray(mModel, position)
             pagingItem = configureSelectedItem(position)
