@@ -134,6 +134,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
         // has removed the speaking-practice entry. It throws if menu_Lessons or any entry's id is
         // null.
         mViewModel.getStatisticsLessons(unitName, getLessonIds(), token, userId)
+        mViewModel.mStatisticsLiveDataLessons.removeObservers(this@GrammarActivity)
         mViewModel.mStatisticsLiveDataLessons.observe(
             this@GrammarActivity
         ) { result ->
@@ -159,6 +160,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
 
     private fun setExercisesViewModel(unitName: String, token: String, userId: String) {
         mViewModel.getStatisticsExercises(unitName, getExercisesIds(), token, userId)
+        mViewModel.mStatisticsLiveDataLessonsExercises.removeObservers(this@GrammarActivity)
         mViewModel.mStatisticsLiveDataLessonsExercises.observe(
             this@GrammarActivity
         ) { result ->
@@ -260,6 +262,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
     }
 
     private fun getLessonIds(): ArrayList<Int> {
+        courseIdsLessons.clear()
         for (i in 0 until menuItemsModel.menu_Lessons!!.size) {
             courseIdsLessons.add(
                 menuItemsModel
@@ -271,6 +274,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
     }
 
     private fun getExercisesIds(): ArrayList<Int> {
+        courseIdsExercises.clear()
         for (i in 0 until menuItemsModel.menu_Exercise!!.size) {
             courseIdsExercises.add(
                 menuItemsModel
@@ -350,6 +354,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
         findViewById<TextView>(R.id.itemTextViewPager)
             .text = "1" + "/" + menuItemsModel.menu_Lessons!!.size
 
+        findViewById<ViewPager>(R.id.pagerGrammar).clearOnPageChangeListeners()
         findViewById<ViewPager>(R.id.pagerGrammar)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
@@ -377,6 +382,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
         findViewById<TextView>(R.id.itemTextViewPagerExercises)
             .text = "1" + "/" + menuItemsModel.menu_Exercise!!.size
 
+        findViewById<ViewPager>(R.id.pagerExercises).clearOnPageChangeListeners()
         findViewById<ViewPager>(R.id.pagerExercises)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
