@@ -144,12 +144,12 @@ class GrammarSingPluralActivity : BaseActivity() {
     }
 
     /**
-     * Adds to itemLength without resetting it first. For example, two pages with 3 plural items
-     * each add 12.
+     * Adds to itemLength without resetting it first. For example, two pages with 3 singular and
+     * 3 plural items each add 12.
      */
     private fun countProgressPercent() {
         for (i in 0 until presentModel.page!!.size) {
-            itemLength += presentModel.page!![i].Plural!!.size
+            itemLength += presentModel.page!![i].Singular!!.size
             itemLength += presentModel.page!![i].Plural!!.size
         }
     }
