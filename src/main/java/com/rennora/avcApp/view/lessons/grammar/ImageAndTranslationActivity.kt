@@ -100,6 +100,6 @@ class ImageAndTranslationActivity : BaseActivity() {
 
     private fun setContent(position: Int) {
         val text = mViewModel.mModel?.page?.get(position)?.images?.item?.get(0)?.text
-        mBinding.content.text = "$text"
+        mBinding.content.text = text ?: ""
     }
 }
