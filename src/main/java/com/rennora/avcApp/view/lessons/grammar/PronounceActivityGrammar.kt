@@ -276,6 +276,8 @@ class PronounceActivityGrammar : BaseActivity() {
 
                 saveModel(grammarPronounceModel)
             } else if (it is ContentResult.Error) {
+                mBinding.isLoading = true
+                showServerError()
             }
         }
     }
