@@ -35,6 +35,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PronounceInAnimationActivity : BaseActivity() {
 
@@ -252,12 +253,15 @@ class PronounceInAnimationActivity : BaseActivity() {
         if (mModel.page!!.track != null) {
             // Only the first track's file is fetched, even when several labels are listed.
             val vttUrl = mModel.page!!.track!![0].vtt.toString()
-            // get() blocks the calling thread until the download completes.
-            val vttTxt = ReadVtt(vttUrl).execute().get() as String
-            // Cached under the video URL so getVtt can reuse it on a later visit without
-            // downloading again.
-            sharedPreferencesHelper.setStringSharedPreferences(videoUrl, vttTxt)
-            vtt = vttTxt
+            lifecycleScope.launch {
+                val task = ReadVtt(vttUrl).execute()
+                // get() waits on a background thread until the download completes.
+                val vttTxt = withContext(Dispatchers.IO) { task.get() } as String
+                // Cached under the video URL so getVtt can reuse it on a later visit without
+                // downloading again.
+                sharedPreferencesHelper.setStringSharedPreferences(videoUrl, vttTxt)
+                vtt = vttTxt
+            }
         }
     }
 
@@ -283,7 +287,7 @@ class PronounceInAnimationActivity : BaseActivity() {
         val videoDatabase = AppDatabase.getInstance(applicationContext).videoDao()
         videoDownloader = VideoDownloader(this, videoDatabase)
 
-        val scope =  CoroutineScope(Dispatchers.Main)
+        val scope =  lifecycleScope
         var isVideoCached = false
 
         scope.launch {
