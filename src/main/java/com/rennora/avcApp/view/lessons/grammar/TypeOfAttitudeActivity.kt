@@ -44,7 +44,7 @@ class TypeOfAttitudeActivity : BaseActivity(), TypeOfAttitudeAdapter.OnItemClick
 
         restoreSavedValues(savedInstanceState)
         setViewModel(savedInstanceState)
-        readObjectFromDBIfExists(savedInstanceState)
+        if (savedInstanceState == null) readObjectFromDBIfExists(savedInstanceState)
     }
 
     private fun initViewModel() {
