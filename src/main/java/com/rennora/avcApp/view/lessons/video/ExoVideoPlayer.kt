@@ -153,6 +153,11 @@ class ExoVideoPlayer : BaseActivity(), Player.Listener {
 
                         val currentPosition = player.currentPosition
 
+                        // Skip cues whose end has already passed, such as after a seek or a short cue.
+                        while (currentShowingCaption < list.size && currentPosition > list[currentShowingCaption].second) {
+                            currentShowingCaption++
+                        }
+
                         // currentShowingCaption indexes the time list directly but is one-based
                         // for captionsList. When it reaches list.size it resets to 1 and capArray
                         // is cleared, so captions can be shown again on the next pass.
@@ -166,17 +171,17 @@ class ExoVideoPlayer : BaseActivity(), Player.Listener {
                                     val caption = captionsList[currentShowingCaption - 1]
 
                                     // capArray holds captions already shown in this pass. A
-                                    // caption is shown, and the index advanced, only the first
-                                    // time its text appears.
+                                    // caption is shown only the first time its text appears;
+                                    // the index advances either way.
                                     if (!capArray.contains(caption)) {
                                         capArray.add(caption)
 
                                         runOnUiThread {
                                             mBinding.captionView.text = caption
                                         }
-
-                                        currentShowingCaption++
                                     }
+
+                                    currentShowingCaption++
                                 }
                             }
 
@@ -252,6 +257,8 @@ class ExoVideoPlayer : BaseActivity(), Player.Listener {
         super.onDestroy()
 
         player.stop()
+        player.removeListener(this)
+        player.release()
     }
 
 }
