@@ -41,8 +41,10 @@ class VideoDownloader(private val context: Context, private val videoDao: VideoD
                 val fileName = getFileNameFromUrl(videoUrl)
                 val file = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), fileName)
 
-                val inputStream: InputStream = BufferedInputStream(url.openStream())
+                val inputStream: InputStream = BufferedInputStream(connection.getInputStream())
+                inputStream.use {
                 val outputStream = FileOutputStream(file)
+                outputStream.use {
                 val buffer = ByteArray(1024)
                 var bytesRead: Int
 
@@ -53,6 +55,8 @@ class VideoDownloader(private val context: Context, private val videoDao: VideoD
                 outputStream.flush()
                 outputStream.close()
                 inputStream.close()
+                }
+                }
 
                 file
             } catch (e: Exception) {
@@ -77,7 +81,7 @@ class VideoDownloader(private val context: Context, private val videoDao: VideoD
                 if (existingAudios.any { it.url == url }) {
                     continue
                 } else {
-                    val downloadedFile = downloadVideoFile(url)
+                    val downloadedFile = downloadVideoFile(url) ?: continue
                     val localFilePath = downloadedFile?.absolutePath
                     val videoEntity = VideoEntity(
                         videoUrl = url,
@@ -87,14 +91,10 @@ class VideoDownloader(private val context: Context, private val videoDao: VideoD
 
                     downloadedFiles.add(file)
                     videoDao.insertVideo(videoEntity)  // Insert into Room DB
-
-                    // This fires after every insert once more than four files are counted. With 7
-                    // URLs, it fires on the 5th, 6th and 7th.
-                    if (downloadedFiles.size > 4){
-                        downloadListener.onAudioDownloaded()
-                    }
                 }
             }
+            // This fires once, after every URL has been handled.
+            downloadListener.onAudioDownloaded()
         }
     }
 
