@@ -40,7 +40,6 @@ class SettingsActivity : BaseActivity(), DialogMessages.OnClickListener {
         model.networkErrorLiveData.observe(this, Observer { view.showNetworkError() })
         model.toastMessageLiveData.observe(this, Observer { view.onToast(it) })
         model.snackBarMessageLiveData.observe(this, Observer { view.onSnackBar(it) })
-        model.snackBarMessageLiveData.observe(this, Observer { view.onSnackBar(it) })
         model as StatisticsViewModel
     }
 
