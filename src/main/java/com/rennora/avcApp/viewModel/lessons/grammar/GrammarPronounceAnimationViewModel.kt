@@ -77,7 +77,7 @@ class GrammarPronounceAnimationViewModel : BaseViewModel() {
                 mVtt.postValue(ContentResult.Success<String>(response.toString()))
 
             } catch (e: Exception) {
-                mVocabularyLiveData.postValue(ContentResult.Error(e.message.orEmpty()))
+                mVtt.postValue(ContentResult.Error(e.message.orEmpty()))
             }
             isLoading(false)
         }
