@@ -106,6 +106,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })

@@ -69,7 +69,7 @@ class MenuActivity: BaseActivity(){
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
             mBinding.isLoading = true

@@ -105,7 +105,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
                     downloadAudioAndSave()
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         }

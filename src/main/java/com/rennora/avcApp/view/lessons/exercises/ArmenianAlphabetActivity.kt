@@ -49,6 +49,7 @@ class ArmenianAlphabetActivity : BaseActivity() {
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })

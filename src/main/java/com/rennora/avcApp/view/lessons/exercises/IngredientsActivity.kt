@@ -54,6 +54,7 @@ class IngredientsActivity : BaseActivity() {
                     initInfo(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })

@@ -87,7 +87,7 @@ class ListenRepeatActivity : BaseActivity(), ListenRepeatAdapter.OnItemCLickList
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         }

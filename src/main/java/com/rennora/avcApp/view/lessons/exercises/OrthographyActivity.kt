@@ -96,6 +96,7 @@ class OrthographyActivity : BaseActivity(), OrthographyParentAdapter.OnItemClick
                     setInfo(it.content)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }

@@ -111,7 +111,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
                     initInfo(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         })

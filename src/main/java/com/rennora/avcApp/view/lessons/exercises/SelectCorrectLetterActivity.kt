@@ -99,6 +99,7 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })

@@ -116,6 +116,7 @@ class GrammarSingPluralActivity : BaseActivity() {
                     saveModel(presentModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }

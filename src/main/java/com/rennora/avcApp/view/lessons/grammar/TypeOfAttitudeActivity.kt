@@ -61,7 +61,7 @@ class TypeOfAttitudeActivity : BaseActivity(), TypeOfAttitudeAdapter.OnItemClick
                     fillAnswerArrayWithEmptyValues(mModel.types!!.size)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         })

@@ -103,7 +103,9 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
                     // count.
                     saveStatistics(0, 0, mModel.page!!.size, "lesson")
                 }
-                is ContentResult.Error -> {}
+                is ContentResult.Error -> {
+                    showServerError()
+                }
             }
         }
     }

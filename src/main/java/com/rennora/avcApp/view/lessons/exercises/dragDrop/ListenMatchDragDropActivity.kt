@@ -87,6 +87,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
                     saveStatistics(0, 0, mModel.page!!.size, "lesson")
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })

@@ -87,7 +87,7 @@ class CorrectAnswerWithImageActivity : BaseActivity(),
                 }
 
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
 
                 else -> {

@@ -186,6 +186,7 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
                     mNoteRecyclerAdapter.shuffleArray()
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }

@@ -102,7 +102,9 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
                     // Caches the fetched model so later launches take the database path.
                     saveModel(mModel)
                 }
-                is ContentResult.Error -> {}
+                is ContentResult.Error -> {
+                    showServerError()
+                }
             }
         }
     }

@@ -201,7 +201,7 @@ class SelectCorrectNounActivity : BaseActivity(),
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         }

@@ -53,7 +53,7 @@ class SelectObjectFromSentenceActivity : BaseActivity(), SelectObjectFromSentenc
                         setInfo()
                     }
                     is ContentResult.Error -> {
-
+                        showServerError()
                     }
                 }
             }

@@ -52,7 +52,7 @@ class MatchTheColumnsActivity : BaseActivity(),
                         }
 
                         is ContentResult.Error -> {
-
+                            showServerError()
                         }
                     }
                 }

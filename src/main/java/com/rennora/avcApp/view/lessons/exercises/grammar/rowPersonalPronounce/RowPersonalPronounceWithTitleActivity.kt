@@ -68,6 +68,7 @@ class RowPersonalPronounceWithTitleActivity : BaseActivity(), RowPersonalPronoun
                     setInfo(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }

@@ -60,7 +60,9 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
                         mViewModel.castInfo(ex.content as CompleteSentenceDto)
                         setContentRecycler()
                     }
-                    is ContentResult.Error -> {}
+                    is ContentResult.Error -> {
+                        showServerError()
+                    }
                 }
             })
         }

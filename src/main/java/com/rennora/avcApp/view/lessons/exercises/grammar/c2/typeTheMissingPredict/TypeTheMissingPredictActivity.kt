@@ -55,6 +55,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
                     showInfo()
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }

@@ -58,7 +58,7 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
                     initInfo()
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         }
