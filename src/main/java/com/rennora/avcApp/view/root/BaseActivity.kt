@@ -162,7 +162,6 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView {
                 it.networkErrorLiveData.observe(this, Observer<Boolean> { view.showNetworkError() })
                 it.toastMessageLiveData.observe(this, Observer<String> { message -> view.onToast(message) })
                 it.snackBarMessageLiveData.observe(this, Observer<String> { message -> view.onSnackBar(message) })
-                it.snackBarMessageLiveData.observe(this, Observer<String> { message -> view.onSnackBar(message) })
             }
     }
 

@@ -59,7 +59,6 @@ import com.rennora.avcApp.view.root.CreateViewModel1
 import com.rennora.avcApp.view.root.CreateViewModel2
 import com.rennora.avcApp.view.root.CreateViewModel3
 import com.rennora.avcApp.view.root.CreateViewModel4
-import com.rennora.avcApp.view.root.CreateViewModel5
 import com.rennora.avcApp.viewModel.lessons.grammar.GrammarViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -204,10 +203,6 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
                 snackBarMessageLiveData.observe(
                     this@GrammarActivity,
                     CreateViewModel4(this@GrammarActivity)
-                )
-                snackBarMessageLiveData.observe(
-                    this@GrammarActivity,
-                    CreateViewModel5(this@GrammarActivity)
                 )
             }
     }
