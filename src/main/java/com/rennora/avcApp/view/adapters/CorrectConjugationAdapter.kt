@@ -44,10 +44,11 @@ class CorrectConjugationAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Options always come from the first item of the selected page. The row position indexes
-        // that item's option list.
+        // Options come from the first item of the selected page, or from the page's options text
+        // when it has no item list. The row position indexes that option list.
         val option: String =
-            mList.page!![selectedPosition].item!![0].options!!.item!![position].text!!
+            mList.page!![selectedPosition].item?.let { it[0].options!!.item!![position].text!! }
+                ?: mList.page!![selectedPosition].options!!.text!![position]!!
         holder.binding.text.text = StringHelper.returnStringWithoutHTMLTags(option)
         // Holders are recycled, so the background is reset before the answer state is applied.
         // Otherwise a previous row's colour would carry over.
@@ -76,8 +77,8 @@ class CorrectConjugationAdapter(
     }
 
     private fun setClickListener(holder: ViewHolder, position: Int) {
-        val correct =
-            mList.page!![selectedPosition].item!![0].options!!.correct
+        val correct = mList.page!![selectedPosition].item?.let { it[0].options!!.correct }
+            ?: mList.page!![selectedPosition].options!!.correct
         // This is the displayed text, with HTML tags already stripped. It is captured at bind time
         // and compared by equality with the page's correct value.
         var clickedText: CharSequence =
