@@ -88,7 +88,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
                 mModel = (it.content)
                 // Placeholders are added only on a fresh start, because after recreation the list
                 // restored from the Bundle already holds them.
-                if (savedInstanceState == null) {
+                if (savedInstanceState == null || stringArrayCorrect.isEmpty()) {
                     insertFakeLetters()
                 }
                 // Caches the fetched model, so a later launch takes the stored-JSON path in
@@ -233,6 +233,8 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
             if (savedInstanceState == null){
                 insertFakeLetters()
                 saveStatistics(isFirst = 0, correct = 0 , total = getTotalItems(mModel).toInt(), type = "lesson")
+            } else if (stringArrayCorrect.isEmpty()) {
+                insertFakeLetters()
             }
             setInfo(mModel)
         } else {

@@ -92,7 +92,7 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
             when (contentResult) {
                 is ContentResult.Success -> {
                     mModel = contentResult.content
-                    if (savedInstanceState == null) {
+                    if (savedInstanceState == null || correctAnswerArray.isEmpty()) {
                         setFakeItems(mModel)
                     }
                     setInfo(mModel)
@@ -250,6 +250,8 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
                 setFakeItems(mModel)
                 // A fresh start from the stored model records zero correct out of the total.
                 saveStatistics(0, 0, getTotalItems(mModel).toInt(), "lesson")
+            } else if (correctAnswerArray.isEmpty()) {
+                setFakeItems(mModel)
             }
             setInfo(mModel)
         } ?: run {

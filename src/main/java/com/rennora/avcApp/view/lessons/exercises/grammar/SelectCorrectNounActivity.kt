@@ -190,10 +190,9 @@ class SelectCorrectNounActivity : BaseActivity(),
 
                     // A fresh start fills the default marks and reports zero progress against the
                     // page count. On restore, the restored arrays and progress are kept.
+                    if (coloringArray.isEmpty()) insertColoringArrayDefValue(mModel)
+                    if (pagingArray.isEmpty()) insertDefValuesPagingArray(mModel.page!!.size)
                     if (savedInstanceState == null) {
-                        insertColoringArrayDefValue(mModel)
-                        insertDefValuesPagingArray(mModel.page!!.size)
-
                         saveStatistics(0, 0, getTotalItems(mModel).toInt(), "lesson")
                     }
 
@@ -442,10 +441,8 @@ class SelectCorrectNounActivity : BaseActivity(),
 
         if (json != null) {
             mModel = gson.fromJson(json, CorrectOptionModel::class.java)
-            if (savedInstanceState == null) {
-                insertColoringArrayDefValue(mModel)
-                insertDefValuesPagingArray(mModel.page!!.size)
-            }
+            if (coloringArray.isEmpty()) insertColoringArrayDefValue(mModel)
+            if (pagingArray.isEmpty()) insertDefValuesPagingArray(mModel.page!!.size)
             initInfo(mModel)
 
         } else {
