@@ -28,7 +28,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     private lateinit var mBinding: ActivityOrthographyWithColumnsBinding
     private lateinit var orthographyAdapter: OrthographyAdapter
     private var translatedItemArray = ArrayList<Int>()
-    private lateinit var correctAnswerArray: ArrayList<Int>
+    private var correctAnswerArray = ArrayList<Int>()
     private lateinit var orthographyAdapter1: OrthographyAdapter
     private var progressCount = 0f
     private var currentItem = 0
@@ -103,7 +103,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
                     val content = result.content
                     mModel = content
                     // Same rule as the cached path: restored flags survive recreation.
-                    if (savedInstanceState == null) {
+                    if (savedInstanceState == null || translatedItemArray.isEmpty()) {
                         insertCustomValuesToTranslatedItemArray(mModel)
                         initCustomValuesCorrectAnswerArray()
                     }
@@ -165,7 +165,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
             mModel = gson.fromJson(json, OrthographyModel::class.java)
             // Only a fresh start resets the flag arrays and records zero statistics; after
             // recreation the arrays restored from the bundle are kept.
-            if (savedInstanceState == null) {
+            if (savedInstanceState == null || translatedItemArray.isEmpty()) {
                 insertCustomValuesToTranslatedItemArray(mModel)
                 initCustomValuesCorrectAnswerArray()
             }
