@@ -103,9 +103,9 @@ class ExclamationWithImageActivity : BaseActivity(), ExclamationImageAdapter.OnI
             mModel = gson.fromJson(json, ExclamationModel::class.java)
             // Statistics are reset only on a fresh start. After recreation the restored answers
             // are reported by setViewModel instead.
+            setInfo()
             if (savedInstanceState == null)
                 saveStatistics(0, 0, overallSize, "lesson")
-            setInfo()
         } else
             initViewModel()
     }
