@@ -24,6 +24,12 @@ class FlipBookViewModel : BaseViewModel() {
 
     var pageCount = 0
 
+    override fun onCleared() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onCleared()
+    }
+
     var flipBookDTO : FlipBookDTO? = null
 
     private val repository = BookRepositoryImpl()
