@@ -101,7 +101,7 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
         // stays.
         if (translationArray[position].isNotEmpty()) {
             val trans = translationArray[position]
-            (holder as ViewHolder).binding.meaning.text = trans
+            (holder as ViewHolder).binding.meaning.text = StringHelper.returnStringWithoutHTMLTags(trans)
         }
     }
 
@@ -119,10 +119,10 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
                 // absent anywhere, the row switches to it. Otherwise it switches to text_trans.
                 if (!translationArray.contains(text)) {
                     translationArray[position] = text
-                    holder.itemView.findViewById<TextView>(R.id.meaning).text = text
+                    holder.itemView.findViewById<TextView>(R.id.meaning).text = StringHelper.returnStringWithoutHTMLTags(text)
                 } else {
                     translationArray[position] = textTrans
-                    holder.itemView.findViewById<TextView>(R.id.meaning).text = textTrans
+                    holder.itemView.findViewById<TextView>(R.id.meaning).text = StringHelper.returnStringWithoutHTMLTags(textTrans)
                 }
                 // A tap on the meaning also plays the item's audio and passes the whole
                 // translation list to the listener.
