@@ -129,6 +129,7 @@ class NegativeConjugationAdapter(private val context: Context,
             holder.itemView.findViewById<TextView>(R.id.negativeConjugationTitle).text = title
             holder.itemView.findViewById<View>(R.id.bottomBorder).visibility = View.VISIBLE
             holder.itemView.findViewById<ImageView>(R.id.playCircle).visibility = View.GONE
+            holder.itemView.findViewById<TextView>(R.id.negativeConjugationContent).text = ""
         }
         else {
             holder.itemView.findViewById<TextView>(R.id.negativeConjugationTitle).text = ""

@@ -97,6 +97,9 @@ class SingularPluralAdapter(
         // (plural).
         if (position == 0) {
             holder.binding.audioIcon.visibility = View.GONE
+            holder.binding.content.text = ""
+            holder.binding.contentLayout.setOnClickListener(null)
+            holder.binding.audioLayout.setOnClickListener(null)
             holder.binding.contentWithAudio.gravity = Gravity.CENTER
             if (isSingular) holder.binding.contentWithAudio.text = mList.singplur!![0].getTextWithoutTags()
             else holder.binding.contentWithAudio.text = mList.singplur!![1].getTextWithoutTags()
