@@ -209,6 +209,9 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
                 saveStatistics(0, 0, mModel.page!!.size, "lesson")
                 createEmptySpaceItemArray(mModel)
                 createBottomAArray(mModel)
+            } else if (emptySpaceItemArray.isEmpty()) {
+                createEmptySpaceItemArray(mModel)
+                createBottomAArray(mModel)
             }
             setInfo(mModel)
         } else {
