@@ -71,7 +71,7 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
 
     override fun saveNotes(view: View) {
         // Sends the whole current list, so added and recolored notes all go in one request.
-        mViewModel.saveNotes(getCourseType(), getUserId_2(), getJsonArray().toString(), getToken())
+        mViewModel.saveNotes(getCourseType(), userId, getJsonArray().toString(), getToken())
     }
 
     /**
@@ -110,7 +110,7 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
                 DialogMessages.showErrorDialog(this, contentResult.error)
             }
         }
-        mViewModel.getNotes(getCourseType(), getToken(), getUserId_2())
+        mViewModel.getNotes(getCourseType(), getToken(), userId)
         mViewModel.mNotesLiveData.observe(
             this, { result: ContentResult<Any?> ->
                 if (result is ContentResult.Success<*>) {

@@ -57,7 +57,7 @@ class MenuActivity: BaseActivity(){
         // "null", so courseType and lessonId are never null.
         courseType = intent.getStringExtra("course_id").toString()
         lessonId = intent.getStringExtra("lesson_id").toString()
-        mViewModel.getLessonsStruct(courseType, lessonId, token, userId_2)
+        mViewModel.getLessonsStruct(courseType, lessonId, token, userId)
         // isLoading is set false before the request and true after either result, so an error also
         // ends the loading state.
         mViewModel.mLessonsLiveData.observe(this, Observer {

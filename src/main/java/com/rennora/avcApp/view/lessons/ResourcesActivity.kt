@@ -59,7 +59,7 @@ class ResourcesActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
 
     private fun initViewModel() {
         mBindingActivity.isLoading = false
-        mViewModel.getVocabulary(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getVocabulary(courseType, lessonId, itemId.toString(), token, userId)
         // LiveData hands its latest value to a new observer, so a result set before this line is
         // still delivered.
         mViewModel.mResourcesLiveData.observe(this) { result ->

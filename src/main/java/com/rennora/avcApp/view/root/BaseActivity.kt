@@ -168,13 +168,10 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView {
     inline fun <reified T : BaseViewModel> createViewModel(view: IBaseView = this): T =
         createViewModel(T::class.java, view)
 
-    protected val userId_2: String get() = userId
-
     @JvmName("courseTypeValue") fun getCourseType() = courseType
     @JvmName("lessonIdValue") fun getLessonId() = lessonId
     @JvmName("itemIdValue") fun getItemId() = itemId
     @JvmName("tokenValue") fun getToken() = token
-    @JvmName("userId2Value") fun getUserId_2() = userId
     @JvmName("unitNameValue") fun getUnitName() = unitName
     @JvmName("coursePreferenceIdValue") fun getCoursePreferenceId() = coursePreferenceId
     @JvmName("informationValue") fun setInformation(value: String?) { information = value }

@@ -95,7 +95,7 @@ class FlipBookActivity : BaseActivity(), FlipPagerAdapter.Notify {
     }
 
     private fun observeFlipBookLiveData(){
-        mViewModel.getBookData(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getBookData(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mFlipBookLiveData.observe(this){
             when(it){
                 is ContentResult.Success -> {

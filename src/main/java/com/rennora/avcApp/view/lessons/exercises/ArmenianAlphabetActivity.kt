@@ -37,7 +37,7 @@ class ArmenianAlphabetActivity : BaseActivity() {
             getLessonId(),
             getItemId().toString(),
                 getToken(),
-                getUserId_2()
+                userId
         )
         mViewModel.mVocabularyLiveData.observe(this@ArmenianAlphabetActivity, { result ->
             when (result) {

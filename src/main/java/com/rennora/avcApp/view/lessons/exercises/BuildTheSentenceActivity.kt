@@ -129,7 +129,7 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
             lessonId,
             itemId.toString(),
             token,
-            userId_2
+            userId
         )
         mViewModel.mBuildTheSentenceViewModel.observe(this, Observer {
             if (it is ContentResult.Success) {

@@ -46,7 +46,7 @@ class IngredientsActivity : BaseActivity() {
 
     private fun initViewModelRepeatDialogue(){
         mBinding.isLoading = false
-        mViewModel.getDialogueModel(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getDialogueModel(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mListenRepeatDialogueViewModel.observe(this, Observer { resultData ->
             when (resultData) {
                 is ContentResult.Success<*> -> {

@@ -125,7 +125,7 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
         mBinding.isLoading = false
         mViewModel.getCompleteDialogueModel(
             getCourseType(), getLessonId(), getItemId().toString(),
-            getToken(), getUserId_2()
+            getToken(), userId
         )
 
         mViewModel.mListenCompleteDialogueViewModel.observe(this, { result ->

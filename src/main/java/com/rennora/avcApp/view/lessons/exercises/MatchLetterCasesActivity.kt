@@ -82,7 +82,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     private fun initViewModel(savedInstanceState: Bundle?) {
         mBinding.isLoading = false
         mViewModel.getListenAndRepeat(
-            courseType, lessonId, itemId.toString(), token, userId_2)
+            courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mMatchLetterViewModel.observe(this) {
             if (it is ContentResult.Success) {
                 mModel = (it.content)

@@ -95,7 +95,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
                 getLessonId(),
                 getItemId().toString(),
                 getToken(),
-                getUserId_2()
+                userId
         )
         mViewModel.mOrthographyViewModel.observe(this, Observer { result ->
             when (result) {

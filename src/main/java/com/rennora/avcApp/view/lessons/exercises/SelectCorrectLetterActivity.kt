@@ -86,7 +86,7 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
             lessonId,
             itemId.toString(),
             token,
-            userId_2
+            userId
         )
         mViewModel.mCorrectLetterViewModel.observe(this, { contentResult ->
             when (contentResult) {

@@ -69,7 +69,7 @@ class ExclamationWithImageActivity : BaseActivity(), ExclamationImageAdapter.OnI
             lessonId,
             itemId.toString(),
             token,
-            userId_2
+            userId
         )
 
         mViewModel.mExclamationLiveData.observe(

@@ -92,13 +92,13 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
             setLessonsViewModel(
                 unitName = getUnitName(),
                 token = getToken(),
-                userId = getUserId_2(),
+                userId = userId,
             )
 
             setExercisesViewModel(
                 unitName = getUnitName(),
                 token = getToken(),
-                userId = getUserId_2(),
+                userId = userId,
             )
         } else {
             // Offline with nothing to fetch, the error is shown and loading is marked finished so

@@ -98,7 +98,7 @@ class GrammarSingPluralActivity : BaseActivity() {
 
     private fun initViewModel(savedInstanceState: Bundle?) {
         mBinding.isLoading = false
-        mViewModel.getPronounceGrammar(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getPronounceGrammar(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mSingularPluralLiveData.observe(this) { result ->
             when (result) {
                 is ContentResult.Success -> {

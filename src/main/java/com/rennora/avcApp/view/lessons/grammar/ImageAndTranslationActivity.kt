@@ -35,7 +35,7 @@ class ImageAndTranslationActivity : BaseActivity() {
             lessonId,
             itemId.toString(),
             token,
-            userId_2,
+            userId,
 
         )
 

@@ -261,7 +261,7 @@ class PronounceActivityGrammar : BaseActivity() {
             getLessonId(),
             getItemId().toString(),
             getToken(),
-            getUserId_2()
+            userId
         )
 
         mViewModel.mPronounceLiveData.observe(this) {

@@ -118,7 +118,7 @@ class PronounceInAnimationActivity : BaseActivity() {
     private fun initViewModel() {
         mBinding.isLoading = false
 
-        mViewModel.getPronounceGrammar(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getPronounceGrammar(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mVocabularyLiveData.observe(this, Observer {
             when (it) {
                 is  ContentResult.Success -> {

@@ -29,7 +29,7 @@ class Template4GrammarActivity : BaseActivity(), GrammarItemIndexAdapter.OnItemC
 
     private fun fetchData() {
         mViewModel.getData(
-            courseType, lessonId, itemId.toString(), token, userId_2
+            courseType, lessonId, itemId.toString(), token, userId
         )
         mViewModel.mTemplate4LiveData.observe(this) {
             when (it) {

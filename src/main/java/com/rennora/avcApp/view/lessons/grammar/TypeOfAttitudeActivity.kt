@@ -48,7 +48,7 @@ class TypeOfAttitudeActivity : BaseActivity(), TypeOfAttitudeAdapter.OnItemClick
     }
 
     private fun initViewModel() {
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         // On success the model is cached so that later starts read it instead of fetching it
         // again.
         mViewModel.mListenMatchLiveData.observe(this, { result ->

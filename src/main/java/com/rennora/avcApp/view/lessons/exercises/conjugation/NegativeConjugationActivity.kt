@@ -81,7 +81,7 @@ class NegativeConjugationActivity : BaseActivity() ,NegativeConjugationAdapter.O
         mBinding.isLoading = false
         mViewModel.getCorrectOption(
             getCourseType(), getLessonId(), getItemId().toString(), getToken(),
-            getUserId_2()
+            userId
         )
     }
 

@@ -63,7 +63,7 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             lessonId,
             itemId.toString(),
             token,
-            userId_2
+            userId
         )
 
         mViewModel.mCorrectAnswerLiveData.observe(this) { result ->

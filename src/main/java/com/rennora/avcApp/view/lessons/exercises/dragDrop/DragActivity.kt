@@ -127,7 +127,7 @@ class DragActivity : BaseActivity(), DragDropListener {
 
     private fun initViewModelCompleteDialogue(savedInstanceState: Bundle?) {
         mBinding.isLoading = false
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         // On success the model is cached and the lists are built. On error a dialog is shown and
         // the lists stay empty.
         mViewModel.mVocabularyLiveData.observe(this) {

@@ -91,7 +91,7 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
     }
 
     private fun initViewModel() {
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mBuildTheSentenceViewModel.observe(this@DragDropBuildSentenceActivity) {
             when (it) {
                 is ContentResult.Success -> {

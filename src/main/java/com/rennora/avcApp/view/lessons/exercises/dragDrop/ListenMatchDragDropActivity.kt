@@ -74,7 +74,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
     }
 
     private fun initViewModel() {
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mListenMatchLiveData.observe(this, Observer {
             when (it) {
                 is ContentResult.Success -> {

@@ -75,7 +75,7 @@ class CorrectAnswerWithImageActivity : BaseActivity(),
 
     private fun initViewModel(savedInstanceState: Bundle?) {
         mBinding.setIsLoading(false)
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mVocabularyLiveData.observe(this) { result ->
             when (result) {
                 is ContentResult.Success -> {

@@ -168,7 +168,7 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
     }
 
     private fun initViewModel(savedInstanceState: Bundle?) {
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mListenMatchLiveData.observe(this) { result ->
             when (result) {
                 is ContentResult.Success -> {

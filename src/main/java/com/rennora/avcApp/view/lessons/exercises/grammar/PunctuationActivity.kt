@@ -69,7 +69,7 @@ class PunctuationActivity : BaseActivity() {
 
     private fun loadModel() {
         mViewModel.getCompleteDialogueModel(
-            getCourseType(), getLessonId(), getItemId().toString(), getToken(), getUserId_2()
+            getCourseType(), getLessonId(), getItemId().toString(), getToken(), userId
         )
         mViewModel.mListenCompleteDialogueViewModel.observe(this) { result ->
             when (result) {

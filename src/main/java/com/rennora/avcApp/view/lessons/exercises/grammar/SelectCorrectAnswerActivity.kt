@@ -82,7 +82,7 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
 
         mBinding.isLoading = false
         val itemId = intent.getIntExtra("item_id", 0)
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
 
         mViewModel.mCorrectAnswerLiveData.observe(this) { result ->
             when(result) {

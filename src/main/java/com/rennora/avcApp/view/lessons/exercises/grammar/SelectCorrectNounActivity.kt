@@ -181,7 +181,7 @@ class SelectCorrectNounActivity : BaseActivity(),
         mBinding.isLoading = false
 
 
-        mViewModel.getCorrectOption(getCourseType(), getLessonId(), getItemId().toString(), getToken(), getUserId_2())
+        mViewModel.getCorrectOption(getCourseType(), getLessonId(), getItemId().toString(), getToken(), userId)
 
         mViewModel.mVocabularyLiveData.observe(this) { data ->
             when (data) {

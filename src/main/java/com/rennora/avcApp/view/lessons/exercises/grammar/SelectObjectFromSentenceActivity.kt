@@ -42,7 +42,7 @@ class SelectObjectFromSentenceActivity : BaseActivity(), SelectObjectFromSentenc
                 getLessonId(),
                 getItemId().toString(),
                 getToken(),
-                getUserId_2()
+                userId
             )
             mViewModel.mObjectFromSentenceLiveData.observe(this) {
                 when (it) {

@@ -40,7 +40,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
     }
 
     private fun fetchData() {
-        mViewModel.fetchData(courseType , lessonId , itemId.toString() , token, userId_2)
+        mViewModel.fetchData(courseType , lessonId , itemId.toString() , token, userId)
         // The observer is tied to this activity's lifecycle.
         mViewModel.mLiveData.observe(this) {
             when (it) {

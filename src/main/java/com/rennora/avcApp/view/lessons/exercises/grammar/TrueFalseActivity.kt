@@ -34,7 +34,7 @@ class TrueFalseActivity : BaseActivity() {
     }
 
     private fun fetchData() {
-        mViewModel.getData(getCourseType(), getLessonId(), getItemId().toString(), getToken(), getUserId_2())
+        mViewModel.getData(getCourseType(), getLessonId(), getItemId().toString(), getToken(), userId)
 
         mViewModel.mLiveData.observe(this) {
             when (it) {

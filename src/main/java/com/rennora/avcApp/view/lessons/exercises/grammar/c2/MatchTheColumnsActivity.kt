@@ -40,7 +40,7 @@ class MatchTheColumnsActivity : BaseActivity(),
         // The observer is registered on a fresh start or when no content is loaded yet; otherwise the
         // screen is rebuilt from mModel and correct in onRestoreInstanceState.
         if (savedInstanceState == null || mViewModel.mMatchTheColumnsViewModel.value !is ContentResult.Success) {
-            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId_2)
+            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId)
             mViewModel.mMatchTheColumnsViewModel.observe(
                 this, Observer { mResult ->
                     when (mResult) {

@@ -67,7 +67,7 @@ class RowPersonalPronounceActivity : BaseActivity(), RowPersonalPronounceAdapter
         mViewModel.getCorrectOption(
             courseType,
             lessonId, itemId.toString(),
-            token, userId_2
+            token, userId
         )
         mBinding.isLoading = true
         mViewModel.mCorrectAnswerLiveData.observe(this) {

@@ -45,7 +45,7 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         // is always set up.
         val loaded = savedInstanceState != null && isModelLoaded()
         if (!loaded) {
-            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId_2)
+            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId)
         }
         run {
             mViewModel.mCompleteTheSentenceViewModel.observe(this, Observer { ex ->

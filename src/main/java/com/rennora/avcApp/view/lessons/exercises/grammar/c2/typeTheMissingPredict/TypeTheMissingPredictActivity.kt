@@ -41,7 +41,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
         mViewModel.getDto(
             courseType,
             lessonId,
-            itemId.toString(), token, userId_2
+            itemId.toString(), token, userId
         )
 
         mViewModel.mTypeTheMissingPredictViewModel.observe(this) {

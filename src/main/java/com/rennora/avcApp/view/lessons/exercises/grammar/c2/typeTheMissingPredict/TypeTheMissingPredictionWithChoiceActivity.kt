@@ -49,7 +49,7 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
     }
 
     private fun initViewModel() {
-        mViewModel.getDto(courseType, lessonId, getItemId().toString(), token, userId_2)
+        mViewModel.getDto(courseType, lessonId, getItemId().toString(), token, userId)
         mViewModel.mTypeTheMissingPredictViewModel.observe(this) { result ->
             when (result) {
                 is ContentResult.Success -> {
