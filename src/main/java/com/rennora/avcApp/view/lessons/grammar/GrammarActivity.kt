@@ -55,10 +55,10 @@ import com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredic
 import com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceWithTitleActivity
 import com.rennora.avcApp.view.root.BaseActivity
-import com.rennora.avcApp.view.root.CreateViewModel1
-import com.rennora.avcApp.view.root.CreateViewModel2
-import com.rennora.avcApp.view.root.CreateViewModel3
-import com.rennora.avcApp.view.root.CreateViewModel4
+import com.rennora.avcApp.view.root.ServerErrorObserver
+import com.rennora.avcApp.view.root.NetworkErrorObserver
+import com.rennora.avcApp.view.root.ToastObserver
+import com.rennora.avcApp.view.root.SnackBarObserver
 import com.rennora.avcApp.viewModel.lessons.grammar.GrammarViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -190,19 +190,19 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
             .apply {
                 serverErrorLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel1(this@GrammarActivity)
+                    ServerErrorObserver(this@GrammarActivity)
                 )
                 networkErrorLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel2(this@GrammarActivity)
+                    NetworkErrorObserver(this@GrammarActivity)
                 )
                 toastMessageLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel3(this@GrammarActivity)
+                    ToastObserver(this@GrammarActivity)
                 )
                 snackBarMessageLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel4(this@GrammarActivity)
+                    SnackBarObserver(this@GrammarActivity)
                 )
             }
     }

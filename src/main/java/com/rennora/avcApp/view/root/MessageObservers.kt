@@ -7,18 +7,18 @@ import androidx.lifecycle.Observer
  * the order BaseActivity.createViewModel attaches them: server error, network error, toast, and
  * the snack bar.
  */
-class CreateViewModel1(private val view: IBaseView) : Observer<Boolean> {
+class ServerErrorObserver(private val view: IBaseView) : Observer<Boolean> {
     override fun onChanged(value: Boolean) = view.showServerError()
 }
 
-class CreateViewModel2(private val view: IBaseView) : Observer<Boolean> {
+class NetworkErrorObserver(private val view: IBaseView) : Observer<Boolean> {
     override fun onChanged(value: Boolean) = view.showNetworkError()
 }
 
-class CreateViewModel3(private val view: IBaseView) : Observer<String> {
+class ToastObserver(private val view: IBaseView) : Observer<String> {
     override fun onChanged(value: String) = view.onToast(value)
 }
 
-class CreateViewModel4(private val view: IBaseView) : Observer<String> {
+class SnackBarObserver(private val view: IBaseView) : Observer<String> {
     override fun onChanged(value: String) = view.onSnackBar(value)
 }
