@@ -42,7 +42,7 @@ import org.json.JSONException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.SwipeGestureListener
+import com.rennora.avcApp.utils.listeners.SwipeGestureListener
 
 abstract class BaseActivity : AppCompatActivity(), IBaseView {
 

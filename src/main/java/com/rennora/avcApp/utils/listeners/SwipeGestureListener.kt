@@ -1,4 +1,4 @@
-package unnamed
+package com.rennora.avcApp.utils.listeners
 
 import android.view.GestureDetector
 import android.view.MotionEvent
