@@ -11,7 +11,7 @@ import retrofit2.http.Query
 interface CompleteTheSentenceRepository {
 
     @GET("avc_dictionary/jsonResponce/getJsonData.php?")
-    suspend fun getBuildTheSentence(
+    suspend fun getCompleteSentence(
         @Query("type", encoded = true) type: String,
         @Query("course_id", encoded = true) courseId: String,
         @Query("lesson_id", encoded = true) lessonId: String,

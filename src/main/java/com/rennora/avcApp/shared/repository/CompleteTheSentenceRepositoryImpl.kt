@@ -7,10 +7,10 @@ import com.rennora.avcApp.shared.networking.NetworkModule
 class CompleteTheSentenceRepositoryImpl : BaseDataSourceCustom() {
 
     /**
-     * Despite its name, this fetches a CompleteSentenceDto through getBuildTheSentence with type
+     * Fetches a CompleteSentenceDto through getCompleteSentence with type
      * fixed to "data". The ids and token are sent unescaped.
      */
-    suspend fun getListenAndRepeatModel(
+    suspend fun getCompleteSentenceDto(
         courseId: String,
         lessonId: String,
         itemId: String,
@@ -20,7 +20,7 @@ class CompleteTheSentenceRepositoryImpl : BaseDataSourceCustom() {
         return getResult {
             NetworkModule.retrofit(" https://www.learning-portal.example/edu/")
                 .create(CompleteTheSentenceRepository::class.java)
-                .getBuildTheSentence("data", courseId, lessonId, itemId, token, userID)
+                .getCompleteSentence("data", courseId, lessonId, itemId, token, userID)
         }
     }
 

@@ -16,7 +16,7 @@ class Template4RepositoryImpl : BaseDataSourceCustom() {
         // reordered interface would swap query values silently.
         return getResult {
             NetworkModule.retrofit(" https://www.learning-portal.example/edu/")
-                .create(Template4GrammarRepositoryImpl::class.java)
+                .create(Template4GrammarRepository::class.java)
                 .getTemplate4Dto("data", courseId, lessonId, itemId,token,userID)
         }
     }

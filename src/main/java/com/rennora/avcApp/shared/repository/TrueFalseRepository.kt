@@ -6,11 +6,11 @@ import retrofit2.http.Query
 
 interface TrueFalseRepository {
     /**
-     * Returns TrueFalseModelDto despite the method name. Values use encoded = true and are sent
+     * Returns TrueFalseModelDto. Values use encoded = true and are sent
      * unescaped, so they must already be URL-safe.
      */
     @GET("avc_dictionary/jsonResponce/getJsonData.php?")
-    suspend fun getTypeTheMissingDto(
+    suspend fun getTrueFalseDto(
         @Query(
             value = "type", encoded = true
         ) type: String,

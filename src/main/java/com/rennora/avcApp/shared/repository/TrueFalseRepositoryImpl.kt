@@ -17,7 +17,7 @@ class TrueFalseRepositoryImpl : BaseDataSourceCustom() {
         return getResult {
             NetworkModule.retrofit(" https://www.learning-portal.example/edu/")
                 .create(TrueFalseRepository::class.java)
-                .getTypeTheMissingDto("data", courseId, lessonId, itemId,token,userID)
+                .getTrueFalseDto("data", courseId, lessonId, itemId,token,userID)
         }
     }
 

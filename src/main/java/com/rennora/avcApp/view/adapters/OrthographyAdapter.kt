@@ -165,10 +165,10 @@ class OrthographyAdapter(
     }
 
     /**
-     * topValue is applied as the bottom margin, in pixels. It replaces the row's layout params
+     * bottomMargin is in pixels. It replaces the row's layout params
      * with full width and wrapped height.
      */
-    private fun setMarginBottomValue(holder: OrthographyAdapter.ViewHolder, topValue: Int){
+    private fun setMarginBottomValue(holder: OrthographyAdapter.ViewHolder, bottomMargin: Int){
         val params = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT)
@@ -177,7 +177,7 @@ class OrthographyAdapter(
             0, // left
             0, // top
             0, // right
-            topValue) // bottom
+            bottomMargin) // bottom
 
         holder.itemView.findViewById<ConstraintLayout>(R.id.parentLayout).layoutParams = params
     }

@@ -47,7 +47,7 @@ class CompleteTheSentenceViewModel : BaseViewModel() {
         viewModelScope.launch {
             isLoading(true)
             try {
-                val mData = repository.getListenAndRepeatModel(
+                val mData = repository.getCompleteSentenceDto(
                     courseId,
                     lessonId,
                     itemId,

@@ -171,11 +171,11 @@ class CompleteDialogueAdapter
 
     private fun insertAnswer(holder: RecyclerView.ViewHolder,position: Int) {
         val option = selectedOptionsArray!![position]
-        // Despite its name, this is the whole row length including the option. For example, 15 +
-        // 20 + 6 = 41, which is at least 40, so the after part moves to text3.
-        val secondSentenceLength =  getFirstSentenceLength(position)+getSecondSentenceLength(position)+option.length
+        // The whole row length including the option. For example, 15 + 20 + 6 = 41, which is at
+        // least 40, so the after part moves to text3.
+        val rowLength =  getFirstSentenceLength(position)+getSecondSentenceLength(position)+option.length
         val secondSentence = getSecondSentence(position)
-        if(secondSentenceLength>=40){
+        if(rowLength>=40){
             holder.itemView.findViewById<TextView>(R.id.text3).visibility = View.VISIBLE
             holder.itemView.findViewById<TextView>(R.id.text3).text = secondSentence
             holder.itemView.findViewById<TextView>(R.id.text2).visibility = View.GONE

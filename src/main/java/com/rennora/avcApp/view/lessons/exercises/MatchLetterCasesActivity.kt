@@ -30,7 +30,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     private var progressCount = 0f
     private var stringArrayCorrect = ArrayList<String>()
     private var wrongSelectedArray = ArrayList<String>()
-    private var isLandscape = 1
+    private var orientation = 1
     private var wrongItemSelected = -1
     private var letterSelected = -1
     private lateinit var matchLetterAdapter: MatchLetterAdapter
@@ -41,7 +41,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
         mBinding.activity = this
         mediaPlayer = MediaPlayer()
         val config: Configuration = resources.configuration
-        isLandscape = config.orientation
+        orientation = config.orientation
         readObjectFromDBIfExists(savedInstanceState)
         setViewModel(savedInstanceState)
 

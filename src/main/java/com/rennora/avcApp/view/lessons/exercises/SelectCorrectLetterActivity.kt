@@ -43,15 +43,15 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
      */
     private var answerArray: ArrayList<Int> = ArrayList()
     /**
-     * Holds the orientation constant, not a boolean; it picks the span sizes below.
+     * The orientation constant; it picks the span sizes below.
      */
-    private var isLandscape = Configuration.ORIENTATION_PORTRAIT
+    private var orientation = Configuration.ORIENTATION_PORTRAIT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_correct_letter)
         mBinding.activity = this
-        isLandscape = resources.configuration.orientation
+        orientation = resources.configuration.orientation
         // Runs before the model is read, so setInfo passes the restored marks to the adapter.
         setViewModel(savedInstanceState)
         readObjectFromDBIfExists(savedInstanceState)
@@ -134,7 +134,7 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
         // Rows add up to 6. Five items in portrait give 3+3, 3+3, 6; in landscape 2+2+2, 3+3.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (isLandscape == Configuration.ORIENTATION_PORTRAIT) {
+                return if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (totalItemSize % 2 != 0) {
                         if (position == 4) 6 else 3
                     } else {

@@ -275,13 +275,13 @@ class GrammarSingPluralActivity : BaseActivity() {
      */
     private fun updateProgress(progress: Int) {
         findViewById<CircularProgressBar>(R.id.circularProgressBar).progressMax = 100f
-        val par99: Float
-        par99 = ((progress.toFloat() / itemLength.toFloat()) * 100F).toFloat()
-        findViewById<CircularProgressBar>(R.id.circularProgressBar).setProgressWithAnimation(par99, 1000)
+        val percent: Float
+        percent = ((progress.toFloat() / itemLength.toFloat()) * 100F).toFloat()
+        findViewById<CircularProgressBar>(R.id.circularProgressBar).setProgressWithAnimation(percent, 1000)
         // The "#" pattern drops the fraction, so 1 of 12 (8.33) is shown as "8".
         val num = DecimalFormat("#")
-        val num2: String = num.format(par99)
-        findViewById<TextView>(R.id.percentLessons).text = "$num2\n %"
+        val percentText: String = num.format(percent)
+        findViewById<TextView>(R.id.percentLessons).text = "$percentText\n %"
         saveStatistics(1, progress, itemLength, "lesson")
     }
 

@@ -322,11 +322,11 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
         mBinding.input.text.clear()
         mViewModel.isFirstAnswerCorrect = 0
         mViewModel.isSecondAnswerCorrect = 0
-        unableInputField()
+        disableInputField()
         deactivateCheckButton()
     }
 
-    private fun unableInputField() {
+    private fun disableInputField() {
         mBinding.input.background = ContextCompat.getDrawable(
             this,
             R.color.enable_edit_text_color

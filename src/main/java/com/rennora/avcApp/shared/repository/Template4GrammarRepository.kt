@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /**
  * The Retrofit endpoint declaration that Template4RepositoryImpl instantiates through create().
  */
-interface Template4GrammarRepositoryImpl {
+interface Template4GrammarRepository {
     /**
      * Query values use encoded = true, so they go out unescaped and must already be URL-safe.
      */
