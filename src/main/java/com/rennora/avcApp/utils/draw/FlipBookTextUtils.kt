@@ -59,7 +59,7 @@ object FlipBookTextUtils {
     fun collectAllSentencesAmongOne(context: Context, flipBookDTO: FlipBookDTO, isTranslation: Boolean): SpannableStringBuilder {
         var wholeContent = SpannableStringBuilder()
         for (current in flipBookDTO.text.indices) {
-            val displayStyle = (flipBookDTO.text[current] as Text).displayStyle
+            val displayStyle = flipBookDTO.text[current].displayStyle
             val part = returnSentenceOrTranslation(current, flipBookDTO, isTranslation)
 
             if (displayStyle == DisplayTextEnum.TITLE.displayName) {
@@ -77,7 +77,7 @@ object FlipBookTextUtils {
     }
 
     private fun returnSentenceOrTranslation(current: Int,  flipBookDTO: FlipBookDTO, isTranslation: Boolean): String {
-        return if (isTranslation) (flipBookDTO.text[current] as Text).sentence + " " else (flipBookDTO.text[current] as Text).translation + " "
+        return if (isTranslation) flipBookDTO.text[current].sentence + " " else flipBookDTO.text[current].translation + " "
     }
 
     private fun configureTitlePart(wholeContent: SpannableStringBuilder, sentence: String): SpannableStringBuilder {

@@ -279,7 +279,7 @@ class AudioActivity : BaseActivity(), MediaPlayer.OnPreparedListener {
     override fun readObjectFromDBIfExists() {
         lifecycleScope.launch {
             val fileName = read(url)
-            parseJsonAsModel(fileName as String?)
+            parseJsonAsModel(fileName)
         }
     }
 

@@ -129,7 +129,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
         answeredArrayColors.clear()
         if (model.page!![selectedPosition].item != null) {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
 
             for (item in correctOptionPageModel.item!![0].options!!.item!!.indices) {
                 answeredArrayColors.add(0)
@@ -137,7 +137,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
 
         } else {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
 
             for (item in correctOptionPageModel.options!!.text!!.indices) {
                 answeredArrayColors.add(0)
@@ -199,20 +199,19 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
         val word: String =
                 if (mModel.page!![selectedPosition].item != null) {
                     val correctOptionPageModel =
-                            mModel.page!![selectedItem] as CorrectOptionModel.CorrectOptionPageModel
+                            mModel.page!![selectedItem]
                     StringHelper.removeHTMLTags(correctOptionPageModel.item!!.get(0).text!!)
 
                 } else {
                     val correctOptionPageModel =
-                            mModel.page!![selectedItem] as CorrectOptionModel.CorrectOptionPageModel
+                            mModel.page!![selectedItem]
                     StringHelper.removeHTMLTags(correctOptionPageModel.options!!.text!![0]!!)
                 }
         mBinding.content.text = word
     }
 
     fun play() {
-        val item = (mModel.page!![selectedPosition]
-                as CorrectOptionModel.CorrectOptionPageModel).item ?: return
+        val item = mModel.page!![selectedPosition].item ?: return
         PlayAudioManager.playAudio(
                 this,
                 item.get(0).audio_mp3
@@ -237,13 +236,13 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
     private fun returnSize(model: CorrectOptionModel): Int =
         if (model.page!![selectedPosition].item != null) {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
             val sizeOf =
                     correctOptionPageModel.item!!.get(0).options!!.item!!.size
             sizeOf
         } else {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
             val sizeOf =
                     correctOptionPageModel.options!!.text!!.size
             sizeOf
@@ -298,8 +297,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
         // The shown answer comes from item[0] of the current page, whether or not this answer was
         // correct; a page without an item list keeps the text currently shown.
         correctAnswer =
-                (mModel.page!![selectedPosition]
-                        as CorrectOptionModel.CorrectOptionPageModel).item?.get(0)?.answer
+                mModel.page!![selectedPosition].item?.get(0)?.answer
                         ?: mBinding.content.text.toString()
         setRightAnswer(isCorrect)
     }

@@ -46,7 +46,7 @@ class FamousPeopleActivity : BaseActivity() {
                 is ContentResult.Success -> {
                     // Throws ClassCastException if a Success carries anything other than a
                     // FamousPeopleModel.
-                    setInfo((it.content as FamousPeopleModel))
+                    setInfo(it.content)
                 }
                 is ContentResult.Error -> {
                     showServerError()

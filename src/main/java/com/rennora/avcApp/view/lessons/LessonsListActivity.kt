@@ -51,8 +51,7 @@ class LessonsListActivity : BaseActivity() {
 
     private fun getCourseId() : Int {
         // A missing extra gives 0.
-        val courseId = intent.getIntExtra("courseId", 0)
-        return courseId
+        return intent.getIntExtra("courseId", 0)
     }
 
     private fun getWholeCourseName() {

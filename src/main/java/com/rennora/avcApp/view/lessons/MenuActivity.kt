@@ -64,8 +64,8 @@ class MenuActivity: BaseActivity(){
 
             when(it){
                 is ContentResult.Success -> {
-                    mModel = (it.content as LessonsStruct)
-                    setInfo(it.content as LessonsStruct)
+                    mModel = it.content
+                    setInfo(it.content)
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
@@ -209,7 +209,7 @@ class MenuActivity: BaseActivity(){
         lifecycleScope.launch {
             val jsonData = read(menuId)
             // A stored value that is neither null nor a String makes this cast throw.
-            parseJsonAsModel(jsonData as String?)
+            parseJsonAsModel(jsonData)
         }
     }
 

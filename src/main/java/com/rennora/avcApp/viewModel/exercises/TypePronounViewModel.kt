@@ -55,7 +55,7 @@ constructor(
                                 // The page at selectedItem must be a PronouncePageModel, or the
                                 // cast throws. lessonSize comes from the page count, so it stays 0
                                 // until a Success arrives.
-                                it.copy(model = data, isLoading = false, lessonSize = data.page.size, rightAnswer = (data.page[uiState.value.selectedItem] as TypePronounModel.PronouncePageModel).answer, imageUrl=(data.page[uiState.value.selectedItem] as TypePronounModel.PronouncePageModel).image)
+                                it.copy(model = data, isLoading = false, lessonSize = data.page.size, rightAnswer = data.page[uiState.value.selectedItem].answer, imageUrl=data.page[uiState.value.selectedItem].image)
                             }
                             is Resource.Error -> it.copy(errorMessage = result.message, isLoading = false)
                             is Resource.Loading -> it.copy(isLoading = true)
@@ -66,7 +66,7 @@ constructor(
     }
     fun updateSelectedItem(selectedItem: Int){
         _uiState.update {
-            it.copy(selectedItem =selectedItem, rightAnswer = (it.model.page[selectedItem] as TypePronounModel.PronouncePageModel).answer)
+            it.copy(selectedItem =selectedItem, rightAnswer = it.model.page[selectedItem].answer)
         }
     }
     fun updateIncorrectAnsweredCount(){

@@ -42,8 +42,7 @@ class ArmenianAlphabetActivity : BaseActivity() {
         mViewModel.mVocabularyLiveData.observe(this@ArmenianAlphabetActivity, { result ->
             when (result) {
                 is ContentResult.Success -> {
-                    val model = result.content as VocabularyModel
-                    mModel = model
+                    mModel = result.content
                     setInfo(mModel)
                     // Storing the fetched model lets the next open skip the request.
                     saveModel(mModel)
@@ -84,8 +83,7 @@ class ArmenianAlphabetActivity : BaseActivity() {
         val gson = Gson()
         // A null read means nothing is stored, so the view model loads it instead.
         if (json is String) {
-            val model: VocabularyModel = gson.fromJson(json, VocabularyModel::class.java)
-            mModel = model
+            mModel = gson.fromJson(json, VocabularyModel::class.java)
             setInfo(mModel)
         } else {
             initViewModel()

@@ -133,7 +133,7 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
         )
         mViewModel.mBuildTheSentenceViewModel.observe(this, Observer {
             if (it is ContentResult.Success) {
-                mModel = it.content as CorrectOptionModel
+                mModel = it.content
                 // On a restore the arrangement comes from the bundle, so it is kept instead of
                 // reshuffled.
                 if (!::stringArray.isInitialized)
@@ -310,7 +310,7 @@ class BuildTheSentenceActivity : BaseActivity(), BuildTheSentenceAdapter.OnNoteL
 
     fun readObjectFromDBIfExists(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            val json = read(coursePreferenceId) as String?
+            val json = read(coursePreferenceId)
             parseJsonAsModel(json, savedInstanceState)
         }
 

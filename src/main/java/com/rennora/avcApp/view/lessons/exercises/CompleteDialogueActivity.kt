@@ -109,7 +109,7 @@ class CompleteDialogueActivity : BaseActivity() {
             if (it is ContentResult.Success<*>) {
                 // Only Success results update the screen; other results are ignored.
                 setInfo(it.content as CompleteSentenceModel)
-                insert(it.content as CompleteSentenceModel)
+                insert(it.content)
             }
         })
     }

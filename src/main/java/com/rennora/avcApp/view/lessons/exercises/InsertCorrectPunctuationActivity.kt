@@ -131,7 +131,7 @@ class InsertCorrectPunctuationActivity : BaseActivity() {
         mViewModel.mListenCompleteDialogueViewModel.observe(this, { result ->
                 when (result) {
                     is ContentResult.Success -> {
-                        mModel = result.content as CompleteDialogueModel
+                        mModel = result.content
                         // The fetched model is stored, so later launches read it in
                         // readObjectFromDBIfExists instead of fetching again.
                         saveModel(mModel)

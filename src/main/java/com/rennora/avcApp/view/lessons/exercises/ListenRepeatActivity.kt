@@ -188,7 +188,7 @@ class ListenRepeatActivity : BaseActivity(), ListenRepeatAdapter.OnItemCLickList
      */
     fun readObjectFromDBIfExists(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            val json = read(coursePreferenceId) as String?
+            val json = read(coursePreferenceId)
             parseJsonAsModel(json, savedInstanceState)
         }
     }

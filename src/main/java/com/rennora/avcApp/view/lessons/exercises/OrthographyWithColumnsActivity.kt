@@ -155,7 +155,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
         lifecycleScope.launch {
             val id = getCoursePreferenceId()
             val read = read(id)
-            parseJsonAsModel(read as String?, savedInstanceState)
+            parseJsonAsModel(read, savedInstanceState)
         }
     }
 

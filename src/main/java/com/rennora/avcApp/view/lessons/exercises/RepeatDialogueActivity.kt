@@ -479,7 +479,7 @@ class RepeatDialogueActivity : BaseActivity(), RepeatDialogueAdapter.SelectItem,
     fun readObjectFromDBIfExists(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
             val s = read(coursePreferenceId)
-            parseJsonAsModel(s as String?, savedInstanceState)
+            parseJsonAsModel(s, savedInstanceState)
         }
     }
     fun showImage() {

@@ -275,8 +275,7 @@ class GrammarSingPluralActivity : BaseActivity() {
      */
     private fun updateProgress(progress: Int) {
         findViewById<CircularProgressBar>(R.id.circularProgressBar).progressMax = 100f
-        val percent: Float
-        percent = ((progress.toFloat() / itemLength.toFloat()) * 100F).toFloat()
+        val percent = (progress.toFloat() / itemLength.toFloat()) * 100F
         findViewById<CircularProgressBar>(R.id.circularProgressBar).setProgressWithAnimation(percent, 1000)
         // The "#" pattern drops the fraction, so 1 of 12 (8.33) is shown as "8".
         val num = DecimalFormat("#")
@@ -330,7 +329,7 @@ class GrammarSingPluralActivity : BaseActivity() {
         // The read is asynchronous, so the views are filled in only after it completes.
         lifecycleScope.launch {
             val json = this@GrammarSingPluralActivity.read(coursePreferenceId)
-            parseJsonAsModel(json as String?, savedInstanceState)
+            parseJsonAsModel(json, savedInstanceState)
         }
     }
 }

@@ -122,7 +122,7 @@ class PronounceInAnimationActivity : BaseActivity() {
         mViewModel.mVocabularyLiveData.observe(this, Observer {
             when (it) {
                 is  ContentResult.Success -> {
-                    mModel = it.content as GrammarPronounceAnimationModel
+                    mModel = it.content
                     mBinding.model = mModel
                     // setInfo runs first because it sets videoUrl, which the subtitle cache key
                     // and the cached-video lookup below both depend on.
@@ -244,7 +244,7 @@ class PronounceInAnimationActivity : BaseActivity() {
     fun readObjectFromDBIfExists(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
             val read = read(coursePreferenceId)
-            parseJsonAsModel(read as String?, savedInstanceState)
+            parseJsonAsModel(read, savedInstanceState)
         }
     }
 

@@ -78,7 +78,7 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
             holder.binding.topBorder.visibility=View.GONE
         }else{
             (holder as ViewHolder).binding.title.visibility=View.GONE
-            (holder as ViewHolder).binding.topBorder.visibility=View.VISIBLE
+            holder.binding.topBorder.visibility=View.VISIBLE
 
         }
     }
@@ -110,7 +110,7 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
     }
 
     private fun trans(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecyclerView.ViewHolder).itemView
+        holder.itemView
             .findViewById<TextView>(R.id.meaning).setOnClickListener {
 
                 val text = contentArray!![position].text.toString()

@@ -70,7 +70,7 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             if (result is ContentResult.Success) {
                 // The fetched model is persisted so that the next launch reads it from storage
                 // instead of requesting it again.
-                mModel = result.content as CorrectOptionModel
+                mModel = result.content
                 saveModel(mModel)
                 setInfo()
             } else if (result is ContentResult.Error) {

@@ -95,7 +95,7 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
         mViewModel.mBuildTheSentenceViewModel.observe(this@DragDropBuildSentenceActivity) {
             when (it) {
                 is ContentResult.Success -> {
-                    mModel = it.content as CorrectOptionModel
+                    mModel = it.content
                     saveModel(mModel)
                     initWordArray(mModel)
                     setInfo(mModel)

@@ -78,7 +78,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
         mViewModel.mListenMatchLiveData.observe(this, Observer {
             when (it) {
                 is ContentResult.Success -> {
-                    mModel = it.content as CorrectOptionModel
+                    mModel = it.content
                     createEmptySpaceItemArray(mModel)
                     createBottomAArray(mModel)
                     // Stored so later launches read the model locally instead of loading it again.

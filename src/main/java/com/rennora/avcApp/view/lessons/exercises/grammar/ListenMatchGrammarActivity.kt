@@ -173,12 +173,12 @@ class ListenMatchGrammarActivity : BaseActivity(), ListenMatchAdapter.OnNoteList
             when (result) {
                 is ContentResult.Success -> {
                     //Setting Data
-                    mModel = result.content as CorrectOptionModel
+                    mModel = result.content
                     if (savedInstanceState == null) {
                         insertFakeNodes()
                         insertAudioArray(mModel)
                         // On a first load, a zero score is recorded against the page count.
-                        saveStatistics(0, 0, (result.content as CorrectOptionModel).page!!.size, "lesson")
+                        saveStatistics(0, 0, result.content.page!!.size, "lesson")
                     }
                     setInfo(mModel)
                     saveModel(mModel)

@@ -88,7 +88,7 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
             when(result) {
                 is ContentResult.Success -> {
 
-                    mModel = result.content as CorrectOptionModel
+                    mModel = result.content
 
                     // Defaults are only added while the lists are empty; saved lists that already
                     // hold one entry per item would be lengthened by adding again.

@@ -186,7 +186,7 @@ class SelectCorrectNounActivity : BaseActivity(),
         mViewModel.mVocabularyLiveData.observe(this) { data ->
             when (data) {
                 is ContentResult.Success -> {
-                    mModel = data.content as CorrectOptionModel
+                    mModel = data.content
 
                     // A fresh start fills the default marks and reports zero progress against the
                     // page count. On restore, the restored arrays and progress are kept.
@@ -196,7 +196,7 @@ class SelectCorrectNounActivity : BaseActivity(),
                         saveStatistics(0, 0, getTotalItems(mModel).toInt(), "lesson")
                     }
 
-                    initInfo(data.content as CorrectOptionModel)
+                    initInfo(data.content)
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {

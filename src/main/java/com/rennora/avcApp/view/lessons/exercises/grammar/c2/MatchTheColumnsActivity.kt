@@ -48,7 +48,7 @@ class MatchTheColumnsActivity : BaseActivity(),
                             // Saved with zero correct when the content loads, before any answer.
                             saveStatistics(0, 0, mViewModel.overallSize, "lesson")
                             saveModel(mResult.content)
-                            updateUI(mResult.content as MatchTheColumnsDto)
+                            updateUI(mResult.content)
                         }
 
                         is ContentResult.Error -> {

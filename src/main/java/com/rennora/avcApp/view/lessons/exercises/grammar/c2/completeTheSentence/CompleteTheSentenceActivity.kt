@@ -51,13 +51,13 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
             mViewModel.mCompleteTheSentenceViewModel.observe(this, Observer { ex ->
                 when (ex) {
                     is ContentResult.Success -> {
-                        mBinding.model = ex.content as CompleteSentenceDto
+                        mBinding.model = ex.content
                         // The fetched model is stored so the next launch can read it back in
                         // readObjectFromDBIfExists instead of fetching again.
                         saveModel(ex.content)
                         // castInfo must run before setContentRecycler, which reads the arrays,
                         // longestString, information, title and progress from the view model.
-                        mViewModel.castInfo(ex.content as CompleteSentenceDto)
+                        mViewModel.castInfo(ex.content)
                         setContentRecycler()
                     }
                     is ContentResult.Error -> {
@@ -166,7 +166,7 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         lifecycleScope.launch {
             val preferenceId = coursePreferenceId
             val model = read(preferenceId)
-            parseJsonAsModel(model as String?, savedInstanceState)
+            parseJsonAsModel(model, savedInstanceState)
         }
     }
 

@@ -101,7 +101,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
     private fun setContent(pos: Int) {
         mBinding.content.text = mViewModel.selectCurrentContent(pos)
         mBinding.rightAnswer.text =
-            (mViewModel.typeTheMissingPredictDto.page[pos] as Page).answer
+            mViewModel.typeTheMissingPredictDto.page[pos].answer
     }
 
     private fun checkButtonColor() {
@@ -234,7 +234,7 @@ class TypeTheMissingPredictActivity : BaseActivity() {
 
     fun playSound() {
         val audio =
-            (mViewModel.typeTheMissingPredictDto.page[mViewModel.currentItem] as Page).audio_mp3
+            mViewModel.typeTheMissingPredictDto.page[mViewModel.currentItem].audio_mp3
         // Items with no audio are skipped silently.
         if (audio.isNotEmpty()) {
             PlayAudioManager.playAudio(this, audio)
