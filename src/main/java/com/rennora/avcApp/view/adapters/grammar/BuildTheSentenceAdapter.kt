@@ -128,7 +128,7 @@ class BuildTheSentenceAdapter(
     private fun vibrate() {
         val vib = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // 100 ms single pulse; -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-        vib.vibrate(VibrationEffect.createOneShot(100, -1))
+        vib.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 
 

@@ -30,7 +30,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     private var progressCount = 0f
     private var stringArrayCorrect = ArrayList<String>()
     private var wrongSelectedArray = ArrayList<String>()
-    private var orientation = 1
+    private var orientation = Configuration.ORIENTATION_PORTRAIT
     private var wrongItemSelected = -1
     private var letterSelected = -1
     private lateinit var matchLetterAdapter: MatchLetterAdapter
