@@ -178,7 +178,7 @@ public class ActivityArmenianAlphabetBindingImpl extends ActivityArmenianAlphabe
         java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelTitle = null;
         boolean isLoadingGetValue = false;
-        int isLoadingViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -210,11 +210,11 @@ public class ActivityArmenianAlphabetBindingImpl extends ActivityArmenianAlphabe
 
 
                 // read isLoading.getValue() ? View.GONE : View.VISIBLE
-                isLoadingViewGONE = ((isLoadingGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -192,7 +192,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
         com.rennora.avcApp.view.lessons.AudioActivity activity = mActivity;
         java.lang.Boolean isLoading = mIsLoading;
         boolean isLoadingGetValue = false;
-        int isLoadingViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -210,11 +210,11 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
 
 
                 // read isLoading.getValue() ? View.GONE : View.VISIBLE
-                isLoadingViewGONE = ((isLoadingGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         // Listeners are attached only when 0x8 is set, which happens after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {

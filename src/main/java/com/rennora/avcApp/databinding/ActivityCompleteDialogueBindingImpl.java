@@ -191,7 +191,7 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
         com.rennora.avcApp.view.lessons.exercises.CompleteDialogueActivity activity = mActivity;
         java.lang.String modelReturnHelpWithoutTags = null;
         java.lang.Boolean isLoading = mIsLoading;
-        int isLoadingGetValue3Viewgoneandroi = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         // 0x12 is model bit 0x2 or full bit 0x10. A null model writes null to both text views.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -224,7 +224,7 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingGetValue3Viewgoneandroi = ((isLoadingGetValue) ? (View.GONE) : (View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingGetValue) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
@@ -234,7 +234,7 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingGetValue3Viewgoneandroi);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

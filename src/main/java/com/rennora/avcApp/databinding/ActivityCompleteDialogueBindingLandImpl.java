@@ -189,7 +189,7 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
         com.rennora.avcApp.view.lessons.exercises.CompleteDialogueActivity activity = mActivity;
         java.lang.String modelReturnHelpWithoutTags = null;
         java.lang.Boolean isLoading = mIsLoading;
-        int isLoadingGetValue3Viewgoneandroi = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         // 0x12 = 0x2 | 0x10. With no model, both text views get null.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -222,7 +222,7 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingGetValue3Viewgoneandroi = ((isLoadingGetValue) ? (View.GONE) : (View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingGetValue) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
@@ -232,7 +232,7 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingGetValue3Viewgoneandroi);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

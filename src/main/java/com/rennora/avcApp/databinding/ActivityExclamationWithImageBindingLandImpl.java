@@ -278,10 +278,10 @@ public class ActivityExclamationWithImageBindingLandImpl extends ActivityExclama
 				// localize variables for thread safety
                 // activity
                 com.rennora.avcApp.view.lessons.grammar.ExclamationWithImageActivity activity = mActivity;
-                boolean androidxDatabindingViewDataBindingSafeUnboxActivity = false;
+                boolean activityJavaLangObjectNull = false;
                 // activity != null
-                androidxDatabindingViewDataBindingSafeUnboxActivity = (activity) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxActivity) {
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
                     activity.translateTitle();
                 }
 				break;
@@ -290,10 +290,10 @@ public class ActivityExclamationWithImageBindingLandImpl extends ActivityExclama
 				// localize variables for thread safety
                 // activity
                 com.rennora.avcApp.view.lessons.grammar.ExclamationWithImageActivity activity = mActivity;
-                boolean androidxDatabindingViewDataBindingSafeUnboxActivity = false;
+                boolean activityJavaLangObjectNull = false;
                 // activity != null
-                androidxDatabindingViewDataBindingSafeUnboxActivity = (activity) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxActivity) {
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
                     activity.translateSubTitle();
                 }
 				break;

@@ -135,10 +135,10 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
 				// localize variables for thread safety
                 // activity
                 com.rennora.avcApp.view.lessons.video.ExoVideoPlayer activity = mActivity;
-                boolean androidxDatabindingViewDataBindingSafeUnboxActivity = false;
+                boolean activityJavaLangObjectNull = false;
                 // activity != null
-                androidxDatabindingViewDataBindingSafeUnboxActivity = (activity) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxActivity) {
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
                     activity.exit();
                 }
 				break;
@@ -147,10 +147,10 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
 				// localize variables for thread safety
                 // activity
                 com.rennora.avcApp.view.lessons.video.ExoVideoPlayer activity = mActivity;
-                boolean androidxDatabindingViewDataBindingSafeUnboxActivity = false;
+                boolean activityJavaLangObjectNull = false;
                 // activity != null
-                androidxDatabindingViewDataBindingSafeUnboxActivity = (activity) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxActivity) {
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
                     activity.showSubtitleDialog();
                 }
 				break;

@@ -179,17 +179,17 @@ public class ActivityFamousPeopleBindingImpl extends ActivityFamousPeopleBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean IsLoading = mIsLoading;
-        com.rennora.avcApp.view.lessons.FamousPeopleActivity Activity = mActivity;
-        int IsLoadingViewGONEViewVISIBLE = 0;
+        java.lang.Boolean isLoading = mIsLoading;
+        com.rennora.avcApp.view.lessons.FamousPeopleActivity activity = mActivity;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         // The mask 0xa is isLoading (0x2) plus the full refresh (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-                // read IsLoading
-                boolean IsLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+                // read isLoading
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
 
                 if((dirtyFlags & 0xaL) != 0) {
-                    if(IsLoadingJavaLangBooleanFalse) {
+                    if(isLoadingUnboxed) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -197,14 +197,14 @@ public class ActivityFamousPeopleBindingImpl extends ActivityFamousPeopleBinding
                     }
                 }
 
-                // read IsLoading ? View.GONE : View.VISIBLE
-                IsLoadingViewGONEViewVISIBLE = ((IsLoadingJavaLangBooleanFalse) ? (View.GONE) : (View.VISIBLE));
+                // read isLoading ? View.GONE : View.VISIBLE
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             // safeUnbox turns null into false. So null or FALSE shows the progress layout
             // (VISIBLE), and TRUE hides it (GONE).
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewGONEViewVISIBLE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.triangleImageView.setOnClickListener(mCallback);
@@ -218,17 +218,17 @@ public class ActivityFamousPeopleBindingImpl extends ActivityFamousPeopleBinding
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.rennora.avcApp.view.lessons.FamousPeopleActivity Activity = mActivity;
+        com.rennora.avcApp.view.lessons.FamousPeopleActivity activity = mActivity;
 
 
 
         // mActivity is read once into a local, so a concurrent setActivity(null) cannot clear it
         // between the check and the call. With no activity set, a click does nothing.
-        activityJavaLangObjectNull = (Activity) != (null);
+        activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
 
 
-            Activity.changeVisibilityOfContent();
+            activity.changeVisibilityOfContent();
         }
     }
 

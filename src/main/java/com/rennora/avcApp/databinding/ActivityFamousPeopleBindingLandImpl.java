@@ -181,17 +181,17 @@ public class ActivityFamousPeopleBindingLandImpl extends ActivityFamousPeopleBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean IsLoading = mIsLoading;
-        com.rennora.avcApp.view.lessons.FamousPeopleActivity Activity = mActivity;
-        int IsLoadingViewGONEViewVISIBLE = 0;
+        java.lang.Boolean isLoading = mIsLoading;
+        com.rennora.avcApp.view.lessons.FamousPeopleActivity activity = mActivity;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         // The mask 0xa combines the isLoading flag 0x2 with the full-refresh flag 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-                // read IsLoading
-                boolean IsLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+                // read isLoading
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
 
                 if((dirtyFlags & 0xaL) != 0) {
-                    if(IsLoadingJavaLangBooleanFalse) {
+                    if(isLoadingUnboxed) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -199,14 +199,14 @@ public class ActivityFamousPeopleBindingLandImpl extends ActivityFamousPeopleBin
                     }
                 }
 
-                // read IsLoading ? View.GONE : View.VISIBLE
-                IsLoadingViewGONEViewVISIBLE = ((IsLoadingJavaLangBooleanFalse) ? (View.GONE) : (View.VISIBLE));
+                // read isLoading ? View.GONE : View.VISIBLE
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             // For example, null or FALSE unboxes to false and gives VISIBLE, while TRUE gives
             // GONE.
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewGONEViewVISIBLE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.triangleImageView.setOnClickListener(mCallback);
@@ -220,17 +220,17 @@ public class ActivityFamousPeopleBindingLandImpl extends ActivityFamousPeopleBin
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.rennora.avcApp.view.lessons.FamousPeopleActivity Activity = mActivity;
+        com.rennora.avcApp.view.lessons.FamousPeopleActivity activity = mActivity;
 
 
 
         // Reading mActivity once keeps a concurrent setActivity(null) from clearing it between the
         // null check and the call. A click with no activity is ignored.
-        activityJavaLangObjectNull = (Activity) != (null);
+        activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
 
 
-            Activity.changeVisibilityOfContent();
+            activity.changeVisibilityOfContent();
         }
     }
 

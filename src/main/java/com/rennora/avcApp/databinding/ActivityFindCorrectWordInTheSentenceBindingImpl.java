@@ -155,15 +155,15 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean IsLoading = mIsLoading;
-        int IsLoadingViewGONEViewVISIBLE = 0;
+        java.lang.Boolean isLoading = mIsLoading;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {
-                // read IsLoading
-                boolean IsLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+                // read isLoading
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
 
                 if((dirtyFlags & 0xcL) != 0) {
-                    if(IsLoadingJavaLangBooleanFalse) {
+                    if(isLoadingUnboxed) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -171,13 +171,13 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
                     }
                 }
 
-                // read IsLoading ? View.GONE : View.VISIBLE
-                IsLoadingViewGONEViewVISIBLE = ((IsLoadingJavaLangBooleanFalse) ? (View.GONE) : (View.VISIBLE));
+                // read isLoading ? View.GONE : View.VISIBLE
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
             // safeUnbox maps null to false. So null or FALSE gives VISIBLE, and TRUE gives GONE.
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewGONEViewVISIBLE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         // Runs the include's pending bindings after this binding's own.
         executeBindingsOn(progressInclude);

@@ -188,7 +188,7 @@ public class ActivityGrammarSelectCorrectOptionBindingImpl extends ActivityGramm
         com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
         java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelTitle = null;
-        boolean isLoadingViewGONE = false;
+        boolean isLoadingUnboxed = false;
         int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -205,9 +205,9 @@ public class ActivityGrammarSelectCorrectOptionBindingImpl extends ActivityGramm
 
 
                 // read safeUnbox(isLoading)
-                isLoadingViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingViewGONE) {
+                if(isLoadingUnboxed) {
                         // These bits go only into the local copy and are not read again in this
                         // pass.
                         dirtyFlags |= 0x40L;
@@ -217,7 +217,7 @@ public class ActivityGrammarSelectCorrectOptionBindingImpl extends ActivityGramm
                 }
             }
                 // read safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingViewGONEViewVISIBLE = ((isLoadingViewGONE) ? (View.GONE) : (View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

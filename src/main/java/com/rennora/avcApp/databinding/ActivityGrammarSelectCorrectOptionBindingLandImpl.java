@@ -183,7 +183,7 @@ public class ActivityGrammarSelectCorrectOptionBindingLandImpl extends ActivityG
         com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
         java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelTitle = null;
-        boolean isLoadingViewGONE = false;
+        boolean isLoadingUnboxed = false;
         int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -200,9 +200,9 @@ public class ActivityGrammarSelectCorrectOptionBindingLandImpl extends ActivityG
 
 
                 // read safeUnbox(isLoading)
-                isLoadingViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingViewGONE) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -210,7 +210,7 @@ public class ActivityGrammarSelectCorrectOptionBindingLandImpl extends ActivityG
                 }
             }
                 // read safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingViewGONEViewVISIBLE = ((isLoadingViewGONE) ? (View.GONE) : (View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -213,13 +213,13 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         // root VISIBLE, and true makes it GONE.
         if ((dirtyFlags & 0x18L) != 0) {
                 // read safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalse = false;
+                boolean isLoadingUnboxed = false;
                 // read !safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalseNot = false;
-                isLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
-                isLoadingJavaLangBooleanFalseNot = !isLoadingJavaLangBooleanFalse;
+                boolean isNotLoading = false;
+                isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                isNotLoading = !isLoadingUnboxed;
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingJavaLangBooleanFalse) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -227,7 +227,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
-                isLoadingViewGONEViewVISIBLE = isLoadingJavaLangBooleanFalseNot ? android.view.View.VISIBLE : android.view.View.GONE;
+                isLoadingViewGONEViewVISIBLE = isNotLoading ? android.view.View.VISIBLE : android.view.View.GONE;
                 android.view.View root = progressInclude.getRoot();
                 int isLoadingViewGONEViewVISIBLE1 = isLoadingViewGONEViewVISIBLE;
 

@@ -180,7 +180,7 @@ public class ActivityMatchTheColumnsBindingImpl extends ActivityMatchTheColumnsB
         }
         java.lang.String modelTitle = null;
         com.rennora.avcApp.model.dto.matchTheColumnsDto.MatchTheColumnsDto model = mModel;
-        int isLoadingVanishViewViewGONEViewVISIBLE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelReturnHelpWithoutTags = null;
 
@@ -213,13 +213,13 @@ public class ActivityMatchTheColumnsBindingImpl extends ActivityMatchTheColumnsB
                 }
             }
                 // GONE (8) while isLoading is true, VISIBLE (0) otherwise
-                isLoadingVanishViewViewGONEViewVISIBLE = ((isLoadingBoolean) ? (8) : (0));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingBoolean) ? (8) : (0));
         }
         // Example: isLoading null unboxes to false, which gives 0 (VISIBLE). isLoading true gives
         // 8 (GONE).
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingVanishViewViewGONEViewVISIBLE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

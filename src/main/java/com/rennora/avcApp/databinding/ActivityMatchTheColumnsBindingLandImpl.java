@@ -178,7 +178,7 @@ public class ActivityMatchTheColumnsBindingLandImpl extends ActivityMatchTheColu
         }
         java.lang.String modelTitle = null;
         com.rennora.avcApp.model.dto.matchTheColumnsDto.MatchTheColumnsDto model = mModel;
-        int isLoadingVanishViewViewGONEViewVISIBLE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelReturnHelpWithoutTags = null;
 
@@ -210,12 +210,12 @@ public class ActivityMatchTheColumnsBindingLandImpl extends ActivityMatchTheColu
                 }
             }
                 // GONE (8) while isLoading is true, VISIBLE (0) otherwise
-                isLoadingVanishViewViewGONEViewVISIBLE = ((isLoadingBoolean) ? (8) : (0));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingBoolean) ? (8) : (0));
         }
         // Example: true gives 8 (GONE). false or null gives 0 (VISIBLE).
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingVanishViewViewGONEViewVISIBLE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -170,8 +170,8 @@ public class ActivityNegativConjugationMultipleBindingLandImpl extends ActivityN
         com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
         java.lang.Boolean isLoading = mIsLoading;
         int isLoadingProgressInclude3ViewGONEViewVISIBLE = 0;
-        java.lang.String helpJavaLangStringModelReturnHelpWithoutTags32 = null;
-        java.lang.String modelGetTitle52 = null;
+        java.lang.String modelReturnHelpWithoutTags = null;
+        java.lang.String modelTitle = null;
 
         // 0x12 is model (0x2) or full refresh (0x10). After invalidateAll, 0x10 & 0x12 is nonzero,
         // so both texts are rewritten.
@@ -181,9 +181,9 @@ public class ActivityNegativConjugationMultipleBindingLandImpl extends ActivityN
                 // cleared rather than left stale.
                 if (model != null) {
                     // read model.getTitle()
-                    modelGetTitle52 = model.getTitle();
+                    modelTitle = model.getTitle();
                     // read model.returnHelpWithoutTags()
-                    helpJavaLangStringModelReturnHelpWithoutTags32 = model.returnHelpWithoutTags();
+                    modelReturnHelpWithoutTags = model.returnHelpWithoutTags();
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -212,8 +212,8 @@ public class ActivityNegativConjugationMultipleBindingLandImpl extends ActivityN
             this.progressInclude.getRoot().setVisibility(isLoadingProgressInclude3ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGetTitle52);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vocabularyHelp, helpJavaLangStringModelReturnHelpWithoutTags32);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vocabularyHelp, modelReturnHelpWithoutTags);
         }
         executeBindingsOn(progressInclude);
     }

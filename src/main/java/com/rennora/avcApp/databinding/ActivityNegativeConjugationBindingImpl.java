@@ -174,8 +174,8 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
-        java.lang.String helpJavaLangStringModelReturnHelpWithoutTags32 = null;
-        java.lang.String modelGetTitle52 = null;
+        java.lang.String modelReturnHelpWithoutTags = null;
+        java.lang.String modelTitle = null;
         boolean androidXDatabindingViewDataBindingSafeUnboxIsLoading = false;
         java.lang.Boolean isLoading = mIsLoading;
         com.rennora.avcApp.view.lessons.exercises.conjugation.NegativeConjugationActivity activity = mActivity;
@@ -186,9 +186,9 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
 
                 if (model != null) {
                     // read model.getTitle()
-                    modelGetTitle52 = model.getTitle();
+                    modelTitle = model.getTitle();
                     // read model.returnHelpWithoutTags()
-                    helpJavaLangStringModelReturnHelpWithoutTags32 = model.returnHelpWithoutTags();
+                    modelReturnHelpWithoutTags = model.returnHelpWithoutTags();
                 }
         }
         // 0x14 is isLoading (0x4) or full refresh (0x10).
@@ -223,8 +223,8 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
             this.title.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGetTitle52);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vocabularyHelp, helpJavaLangStringModelReturnHelpWithoutTags32);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vocabularyHelp, modelReturnHelpWithoutTags);
         }
         // Applies the include's pending changes in the same pass, after this layout's own views.
         executeBindingsOn(progressInclude);

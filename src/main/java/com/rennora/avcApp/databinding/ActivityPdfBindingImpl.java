@@ -137,17 +137,17 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
       mDirtyFlags = 0;
     }
     Boolean isLoading = mIsLoading;
-    int roomComponentsProgressILvisibility2 = 0;
+    int isLoadingViewGONEViewVISIBLE = 0;
 
     if ((dirtyFlags & 0x6L) != 0) {
                 // When isLoading is null, the value stays 0, which equals View.VISIBLE.
                 if (isLoading != null) {
                     // read isLoading
-                    roomComponentsProgressILvisibility2 = ((isLoading) ? (View.GONE) : (View.VISIBLE));
+                    isLoadingViewGONEViewVISIBLE = ((isLoading) ? (View.GONE) : (View.VISIBLE));
                 }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      this.progressInclude.getRoot().setVisibility(roomComponentsProgressILvisibility2);
+      this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
     }
     // The included layout is bound after this layout's own views.
     executeBindingsOn(progressInclude);

@@ -196,7 +196,7 @@ public class ActivityPronounceGrammarBindingImpl extends ActivityPronounceGramma
 
     String modelTitle = null;
     String modelReturnHelpWithoutTags = null;
-    int roomComponentsProgressILvisibility2 = 0;
+    int isLoadingViewGONEViewVISIBLE = 0;
 
     // 0x22 means model changed (0x2) or invalidateAll ran (0x20).
     if ((dirtyFlags & 0x22L) != 0) {
@@ -213,11 +213,11 @@ public class ActivityPronounceGrammarBindingImpl extends ActivityPronounceGramma
     if ((dirtyFlags & 0x28L) != 0) {
                 if (isLoading != null) {
                     // read isLoading
-                    roomComponentsProgressILvisibility2 = ((isLoading) ? (View.GONE) : (View.VISIBLE));
+                    isLoadingViewGONEViewVISIBLE = ((isLoading) ? (View.GONE) : (View.VISIBLE));
                 }
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      this.progressInclude.getRoot().setVisibility(roomComponentsProgressILvisibility2);
+      this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, modelTitle);

@@ -196,7 +196,7 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
 
     String modelTitle = null;
     String modelReturnHelpWithoutTags = null;
-    int roomComponentsProgressILvisibility2 = 0;
+    int isLoadingViewGONEViewVISIBLE = 0;
 
     // Entered on a model change (0x2) or after invalidateAll (0x20).
     if ((dirtyFlags & 0x22L) != 0) {
@@ -213,11 +213,11 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
     if ((dirtyFlags & 0x28L) != 0) {
                 if (isLoading != null) {
                     // read isLoading
-                    roomComponentsProgressILvisibility2 = ((isLoading) ? (View.GONE) : (View.VISIBLE));
+                    isLoadingViewGONEViewVISIBLE = ((isLoading) ? (View.GONE) : (View.VISIBLE));
                 }
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      this.progressInclude.getRoot().setVisibility(roomComponentsProgressILvisibility2);
+      this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, modelTitle);

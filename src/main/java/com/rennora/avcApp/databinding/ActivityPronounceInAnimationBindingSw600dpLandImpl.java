@@ -220,9 +220,9 @@ public class ActivityPronounceInAnimationBindingSw600dpLandImpl extends Activity
                 }
             }
             // read ViewDataBinding.safeUnbox(isLoading) ? View.VISIBLE : View.GONE
-            isLoadingViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-            isLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            isLoadingViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -231,8 +231,8 @@ public class ActivityPronounceInAnimationBindingSw600dpLandImpl extends Activity
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.playButton.setVisibility(isLoadingViewGONEViewVISIBLE);
-            this.progressInclude.getRoot().setVisibility(isLoadingViewVISIBLEViewGONE);
+            this.playButton.setVisibility(isLoadingViewVISIBLEViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -195,11 +195,11 @@ public class ActivityRowPersonalPronounceBindingLandImpl extends ActivityRowPers
 
 
                 // read ViewDataBinding.safeUnbox(isLoading)
-                boolean isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading = false;
+                boolean isLoadingUnboxed = false;
                 // read ViewDataBinding.safeUnbox(isLoading)
-                isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -209,7 +209,7 @@ public class ActivityRowPersonalPronounceBindingLandImpl extends ActivityRowPers
 
 
                 // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingViewGONEViewVISIBLE = ((isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -194,11 +194,11 @@ public class ActivityRowPersonalPronounceWithTitleBindingImpl extends ActivityRo
 
 
                 // read ViewDataBinding.safeUnbox(isLoading)
-                boolean isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading = false;
+                boolean isLoadingUnboxed = false;
                 // read ViewDataBinding.safeUnbox(isLoading)
-                isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -208,7 +208,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingImpl extends ActivityRo
 
 
                 // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingViewGONEViewVISIBLE = ((isLoadingViewGONEViewVISIBLEBooleanFalseIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -179,7 +179,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingLandImpl extends Activi
         com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
         java.lang.String modelTitle = null;
         java.lang.Boolean isLoading = mIsLoading;
-        int progressInclude1 = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         // 0x12 is model (0x2) or full refresh (0x10). A null model leaves both strings null, which
         // clears the two TextViews.
@@ -197,9 +197,9 @@ public class ActivityRowPersonalPronounceWithTitleBindingLandImpl extends Activi
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingJavaLangBooleanFalse) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -208,11 +208,11 @@ public class ActivityRowPersonalPronounceWithTitleBindingLandImpl extends Activi
             }
 
                 // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                progressInclude1 = ((isLoadingJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(progressInclude1);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -184,7 +184,7 @@ public class ActivitySelectCorrectAnswerBindingImpl extends ActivitySelectCorrec
         com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
         com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectAnswerActivity activity = mActivity;
         java.lang.Boolean isLoading = mIsLoading;
-        int progressInclude1 = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         // 0x12 is model or full refresh. A null model clears titleText.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -199,9 +199,9 @@ public class ActivitySelectCorrectAnswerBindingImpl extends ActivitySelectCorrec
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingJavaLangBooleanFalse) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -210,11 +210,11 @@ public class ActivitySelectCorrectAnswerBindingImpl extends ActivitySelectCorrec
             }
 
                 // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                progressInclude1 = ((isLoadingJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(progressInclude1);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         // The listener depends on no variable, so it is set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {

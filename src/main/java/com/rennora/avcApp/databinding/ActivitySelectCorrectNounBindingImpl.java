@@ -200,7 +200,7 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 		java.lang.String modelTitle = null;
 		com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
 		java.lang.Boolean isLoading = mIsLoading;
-		int isLoadingViewVISIBLEViewGONE = 0;
+		int isLoadingViewGONEViewVISIBLE = 0;
 		com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectNounActivity activity = mActivity;
 
 		// Example: after only setModel the flags are 0x2. 0x2 & 0x12 is nonzero, so the title
@@ -218,7 +218,7 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 		if ((dirtyFlags & 0x14L) != 0) {
 
 			// read isLoading ? View.GONE : View.VISIBLE
-			isLoadingViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isLoading)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+			isLoadingViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isLoading)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 			if ((dirtyFlags & 0x14L) != 0) {
 				if (androidx.databinding.ViewDataBinding.safeUnbox(isLoading)) {
 					dirtyFlags |= 0x40L;
@@ -234,7 +234,7 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 			this.showImageDialogButton.setOnClickListener(imageDialogListener);
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
-			this.progressInclude.getRoot().setVisibility(isLoadingViewVISIBLEViewGONE);
+			this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);

@@ -202,7 +202,7 @@ public class ActivitySelectCorrectNounBindingLandImpl extends ActivitySelectCorr
 		java.lang.String modelTitle = null;
 		com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
 		java.lang.Boolean isLoading = mIsLoading;
-		int isLoadingViewVISIBLEViewGONE = 0;
+		int isLoadingViewGONEViewVISIBLE = 0;
 		com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectNounActivity activity = mActivity;
 
 		// Example: after only setIsLoading the flags are 0x4. 0x4 & 0x12 is zero, so the title is
@@ -220,7 +220,7 @@ public class ActivitySelectCorrectNounBindingLandImpl extends ActivitySelectCorr
 		if ((dirtyFlags & 0x14L) != 0) {
 
 			// read isLoading ? View.GONE : View.VISIBLE
-			isLoadingViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isLoading)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+			isLoadingViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isLoading)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 			if ((dirtyFlags & 0x14L) != 0) {
 				if (androidx.databinding.ViewDataBinding.safeUnbox(isLoading)) {
 					dirtyFlags |= 0x40L;
@@ -237,7 +237,7 @@ public class ActivitySelectCorrectNounBindingLandImpl extends ActivitySelectCorr
 			this.showImageDialogButton.setOnClickListener(imageDialogListener);
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
-			this.progressInclude.getRoot().setVisibility(isLoadingViewVISIBLEViewGONE);
+			this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);

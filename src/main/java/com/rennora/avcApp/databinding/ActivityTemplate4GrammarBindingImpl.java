@@ -207,7 +207,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.dto.template4Grammar.Template4GrammarDto model = mModel;
-        int androidxDatabindingViewDataBindingSafeUnboxIsLoadingInt0 = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.String modelGetTitle = null;
         java.lang.Boolean isLoading = mIsLoading;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
@@ -246,7 +246,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxIsLoadingInt0 = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Listeners are set only on a full refresh, since they never change.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -256,7 +256,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsLoadingInt0);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

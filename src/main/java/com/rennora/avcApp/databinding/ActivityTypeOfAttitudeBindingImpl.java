@@ -185,8 +185,8 @@ public class ActivityTypeOfAttitudeBindingImpl extends ActivityTypeOfAttitudeBin
         java.lang.String modelGetTitle = null;
         java.lang.String modelReturnHelpWithoutTags = null;
         java.lang.Boolean isLoading = mIsLoading;
-        boolean isLoadingBoolean0 = false;
-        int isLoadingBooleanGONEInt1VISIBLE = 0;
+        boolean isLoadingBoolean = false;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         // Runs when the model changed (0x2) or after invalidateAll (0x10). A null model leaves
         // both strings null, which clears the two TextViews.
@@ -208,9 +208,9 @@ public class ActivityTypeOfAttitudeBindingImpl extends ActivityTypeOfAttitudeBin
 
 
                 // read isLoading
-                isLoadingBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                isLoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x14L) != 0) {
-                if(isLoadingBoolean0) {
+                if(isLoadingBoolean) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -220,11 +220,11 @@ public class ActivityTypeOfAttitudeBindingImpl extends ActivityTypeOfAttitudeBin
 
 
                 // read isLoading ? View.GONE : View.VISIBLE
-                isLoadingBooleanGONEInt1VISIBLE = ((isLoadingBoolean0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingBooleanGONEInt1VISIBLE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

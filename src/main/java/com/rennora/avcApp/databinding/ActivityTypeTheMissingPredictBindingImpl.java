@@ -193,10 +193,10 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto model = mModel;
-        java.lang.Boolean IsLoading = mIsLoading;
+        java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelTitle = null;
         com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity activity = mActivity;
-        int IsLoadingViewVISIBLEViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.String modelReturnHelpWithoutTags = null;
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -216,7 +216,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
         if ((dirtyFlags & 0x14L) != 0) {
 
             // A null isLoading unboxes to false.
-            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if ((dirtyFlags & 0x14L) != 0) {
                 if (isLoadingGetUnboxed) {
                     // These bits go only into the local copy and are not read again in this pass.
@@ -227,7 +227,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             }
 
             // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-            IsLoadingViewVISIBLEViewGONE = ((isLoadingGetUnboxed) ? (8) : (0));
+            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (8) : (0));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -237,7 +237,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewVISIBLEViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

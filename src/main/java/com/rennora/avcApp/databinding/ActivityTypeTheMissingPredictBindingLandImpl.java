@@ -184,10 +184,10 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto model = mModel;
-        java.lang.Boolean IsLoading = mIsLoading;
+        java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelTitle = null;
         com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity activity = mActivity;
-        int IsLoadingViewVISIBLEViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.String modelReturnHelpWithoutTags = null;
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -206,7 +206,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         if ((dirtyFlags & 0x14L) != 0) {
 
             // A null isLoading counts as false.
-            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if ((dirtyFlags & 0x14L) != 0) {
                 if (isLoadingGetUnboxed) {
                     dirtyFlags |= 0x40L;
@@ -216,7 +216,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
             }
 
             // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-            IsLoadingViewVISIBLEViewGONE = ((isLoadingGetUnboxed) ? (8) : (0));
+            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (8) : (0));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -226,7 +226,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewVISIBLEViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -228,9 +228,9 @@ public class ActivityTypeThePronounBindingImpl extends ActivityTypeThePronounBin
 
 
                 // read safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x14L) != 0) {
-                if(isLoadingJavaLangBooleanFalse) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -240,7 +240,7 @@ public class ActivityTypeThePronounBindingImpl extends ActivityTypeThePronounBin
 
 
                 // read safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingViewGONEViewVISIBLE = ((isLoadingJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Listeners are attached only on a full refresh (0x10). setActivity (0x8) does not
         // reattach them, because each callback reads mActivity at click time.

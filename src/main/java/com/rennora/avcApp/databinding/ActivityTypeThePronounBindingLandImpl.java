@@ -227,9 +227,9 @@ public class ActivityTypeThePronounBindingLandImpl extends ActivityTypeThePronou
 
 
                 // read safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x14L) != 0) {
-                if(isLoadingJavaLangBooleanFalse) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -239,7 +239,7 @@ public class ActivityTypeThePronounBindingLandImpl extends ActivityTypeThePronou
 
 
                 // read safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                isLoadingViewGONEViewVISIBLE = ((isLoadingJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Listeners are set only on a full refresh. Each callback reads mActivity when clicked, so
         // setActivity needs no reattach.
