@@ -85,7 +85,7 @@ public class ActivityAddNotesBindingImpl extends ActivityAddNotesBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "activity" variable
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.AddNotesActivity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityAddNotesBindingImpl extends ActivityAddNotesBinding impleme
             // activity is picked up when the click handler next reads mActivity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ActivityAnimationBindingImpl extends ActivityAnimationBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "activity" variable
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.AnimationActivity) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityAnimationBindingImpl extends ActivityAnimationBinding imple
             // nothing needs rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 

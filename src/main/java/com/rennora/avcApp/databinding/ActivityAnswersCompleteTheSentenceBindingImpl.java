@@ -70,7 +70,7 @@ public class ActivityAnswersCompleteTheSentenceBindingImpl extends ActivityAnswe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "activity" variable
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.completeTheSentence.AnswersCompleteTheSentenceActivity) variable);
         }
         else {

@@ -91,15 +91,15 @@ public class ActivityArmenianAlphabetBindingImpl extends ActivityArmenianAlphabe
         // nothing and returns false.
         boolean variableSet = true;
         // model
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.VocabularyModel) variable);
         }
         // activity
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.ArmenianAlphabetActivity) variable);
         }
         // isLoading
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityArmenianAlphabetBindingImpl extends ActivityArmenianAlphabe
             // 0x2 falls under the 0x12 mask, so a new model refreshes the title and help text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ActivityArmenianAlphabetBindingImpl extends ActivityArmenianAlphabe
             // 0x8 falls under the 0x18 mask, so only the progress visibility is recomputed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityArmenianAlphabetBindingImpl extends ActivityArmenianAlphabe
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // any field of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // Returning true asks for a rebind. No block tests 0x1, but executeBindingsOn
                     // still refreshes the include.

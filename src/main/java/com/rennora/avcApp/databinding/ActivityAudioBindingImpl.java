@@ -120,11 +120,11 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // activity
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.AudioActivity) variable);
         }
         // isLoading
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
             // callbacks read mActivity at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
             // 0x4 falls under the 0xc mask, so only the progress visibility is recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // any field of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -104,10 +104,10 @@ public class ActivityAuthorizationBindingImpl extends ActivityAuthorizationBindi
         boolean variableSet = true;
         // Only ids 1 and 3 are handled; any other id returns false. A value of the wrong type
         // fails at the cast.
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.auth.AuthorizationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityAuthorizationBindingImpl extends ActivityAuthorizationBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ActivityAuthorizationBindingImpl extends ActivityAuthorizationBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityAuthorizationBindingImpl extends ActivityAuthorizationBindi
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 means the include changed as a whole, and returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -103,10 +103,10 @@ public class ActivityAuthorizationBindingLandImpl extends ActivityAuthorizationB
         boolean variableSet = true;
         // Id 1 sets the activity and id 3 sets isLoading; other ids report false. A mismatched
         // type throws at the cast.
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.auth.AuthorizationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityAuthorizationBindingLandImpl extends ActivityAuthorizationB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ActivityAuthorizationBindingLandImpl extends ActivityAuthorizationB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ActivityAuthorizationBindingLandImpl extends ActivityAuthorizationB
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Id 0 stands for a whole-object change in the include; true triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,13 +105,13 @@ public class ActivityBuildTheSentenceBindingImpl extends ActivityBuildTheSentenc
         // These ids match the ones each setter sends to notifyPropertyChanged. An unknown id
         // returns false and stores nothing, and a value of the wrong type throws
         // ClassCastException.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.BuildTheSentenceActivity) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityBuildTheSentenceBindingImpl extends ActivityBuildTheSentenc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivityBuildTheSentenceBindingImpl extends ActivityBuildTheSentenc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ActivityBuildTheSentenceBindingImpl extends ActivityBuildTheSentenc
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ActivityBuildTheSentenceBindingImpl extends ActivityBuildTheSentenc
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // A nonzero flag keeps hasPendingBindings true. The include's own views
                         // are rebound by executeBindingsOn at the end of every pass.

@@ -103,13 +103,13 @@ public class ActivityBuildTheSentenceBindingLandImpl extends ActivityBuildTheSen
         boolean variableSet = true;
         // Each id matches the one its setter sends to notifyPropertyChanged. Unknown ids return
         // false, and a mistyped value throws ClassCastException.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.BuildTheSentenceActivity) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityBuildTheSentenceBindingLandImpl extends ActivityBuildTheSen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityBuildTheSentenceBindingLandImpl extends ActivityBuildTheSen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ActivityBuildTheSentenceBindingLandImpl extends ActivityBuildTheSen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityBuildTheSentenceBindingLandImpl extends ActivityBuildTheSen
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // Keeps hasPendingBindings true until the next pass. executeBindingsOn
                         // refreshes the include's views on every pass anyway.

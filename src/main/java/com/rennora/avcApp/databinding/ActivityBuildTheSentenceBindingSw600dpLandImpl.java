@@ -107,13 +107,13 @@ public class ActivityBuildTheSentenceBindingSw600dpLandImpl extends ActivityBuil
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 3 and 1 are model, isLoading and activity. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.BuildTheSentenceActivity) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityBuildTheSentenceBindingSw600dpLandImpl extends ActivityBuil
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivityBuildTheSentenceBindingSw600dpLandImpl extends ActivityBuil
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ActivityBuildTheSentenceBindingSw600dpLandImpl extends ActivityBuil
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

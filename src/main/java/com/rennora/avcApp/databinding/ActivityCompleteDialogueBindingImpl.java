@@ -104,13 +104,13 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
         boolean variableSet = true;
         // Ids 5, 1 and 3 match the ids the setters notify. Any other id returns false and changes
         // nothing.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.CompleteSentenceModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.CompleteDialogueActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
             // Bit 0x2 marks the model and opens the title and help text block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
             // view needs rewriting.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
             // Bit 0x8 marks the loading flag and opens the progress visibility block.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivityCompleteDialogueBindingImpl extends ActivityCompleteDialogu
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 means any change on the include, recorded as bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -102,13 +102,13 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 1 and 3 are the ids the setters notify. Unknown ids return false without effect.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.CompleteSentenceModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.CompleteDialogueActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
             // Bit 0x2 is the model, opening the text block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
             // rewritten.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
             // Bit 0x8 is the loading flag, opening the visibility block.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivityCompleteDialogueBindingLandImpl extends ActivityCompleteDia
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Any change on the include (field id 0) sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

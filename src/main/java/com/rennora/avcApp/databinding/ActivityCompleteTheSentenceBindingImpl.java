@@ -106,16 +106,16 @@ public class ActivityCompleteTheSentenceBindingImpl extends ActivityCompleteTheS
         boolean variableSet = true;
         // Variable ids: 5 is model, 7 is span, 1 is activity and 3 is isLoading. Any other id
         // returns false and changes nothing.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.completeSentence.CompleteSentenceDto) variable);
         }
-        else if (7 == variableId) {
+        else if (com.rennora.avcApp.BR.span == variableId) {
             setSpan((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.completeTheSentence.CompleteTheSentenceActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityCompleteTheSentenceBindingImpl extends ActivityCompleteTheS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityCompleteTheSentenceBindingImpl extends ActivityCompleteTheS
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityCompleteTheSentenceBindingImpl extends ActivityCompleteTheS
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ActivityCompleteTheSentenceBindingImpl extends ActivityCompleteTheS
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // Returning true makes the base class schedule a rebind, which reaches the
                         // child through executeBindingsOn.

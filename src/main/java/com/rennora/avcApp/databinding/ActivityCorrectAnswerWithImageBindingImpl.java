@@ -114,13 +114,13 @@ public class ActivityCorrectAnswerWithImageBindingImpl extends ActivityCorrectAn
         boolean variableSet = true;
         // Variable ids: 5 is model, 1 is activity and 3 is isLoading. Any other id, including 7,
         // returns false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.CorrectAnswerWithImageActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityCorrectAnswerWithImageBindingImpl extends ActivityCorrectAn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ActivityCorrectAnswerWithImageBindingImpl extends ActivityCorrectAn
             // activity needs no rebind to take effect.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ActivityCorrectAnswerWithImageBindingImpl extends ActivityCorrectAn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class ActivityCorrectAnswerWithImageBindingImpl extends ActivityCorrectAn
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // Returning true lets the base class schedule a rebind, and
                         // executeBindingsOn passes it to the child.

@@ -102,13 +102,13 @@ public class ActivityCorrectAnswerWithImageBindingLandImpl extends ActivityCorre
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 5, 1 or 3 is rejected with false and changes nothing.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.CorrectAnswerWithImageActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityCorrectAnswerWithImageBindingLandImpl extends ActivityCorre
             // 0x4; click handlers read mActivity when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.grammar.CorrectAnswerWithImageActivity Activity) {
@@ -132,7 +132,7 @@ public class ActivityCorrectAnswerWithImageBindingLandImpl extends ActivityCorre
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -140,7 +140,7 @@ public class ActivityCorrectAnswerWithImageBindingLandImpl extends ActivityCorre
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityCorrectAnswerWithImageBindingLandImpl extends ActivityCorre
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0 marks the include dirty (0x1). Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -101,13 +101,13 @@ public class ActivityCorrectConjugationBindingImpl extends ActivityCorrectConjug
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same variable ids as the other binding, but the dirty bits differ below.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.CorrectConjugationActivity) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityCorrectConjugationBindingImpl extends ActivityCorrectConjug
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -130,7 +130,7 @@ public class ActivityCorrectConjugationBindingImpl extends ActivityCorrectConjug
             // In this class 0x4 is isLoading and 0x8 is activity, the reverse of the image layout.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.CorrectConjugationActivity Activity) {
@@ -139,7 +139,7 @@ public class ActivityCorrectConjugationBindingImpl extends ActivityCorrectConjug
             // No executeBindings block tests 0x8. The click handler reads mActivity at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityCorrectConjugationBindingImpl extends ActivityCorrectConjug
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -122,13 +122,13 @@ public class ActivityCorrectConjugationBindingLandImpl extends ActivityCorrectCo
         boolean variableSet = true;
         // Ids 5, 3 and 1 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, while a value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.CorrectConjugationActivity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivityCorrectConjugationBindingLandImpl extends ActivityCorrectCo
             // Bit 0x2 drives the title text through mask 0x12.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityCorrectConjugationBindingLandImpl extends ActivityCorrectCo
             // Bit 0x4 drives progress visibility through mask 0x14.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class ActivityCorrectConjugationBindingLandImpl extends ActivityCorrectCo
             // happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ActivityCorrectConjugationBindingLandImpl extends ActivityCorrectCo
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0 marks this binding dirty, and other property ids from the include are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -115,13 +115,13 @@ public class ActivityDragBindingImpl extends ActivityDragBinding  {
         boolean variableSet = true;
         // Ids 5, 3 and 1 match the setters' notifyPropertyChanged ids, and any other id returns
         // false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.dragDrop.DragActivity) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityDragBindingImpl extends ActivityDragBinding  {
             // Bit 0x2 drives both texts through mask 0x12.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ActivityDragBindingImpl extends ActivityDragBinding  {
             // Bit 0x4 drives progress visibility through mask 0x14.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class ActivityDragBindingImpl extends ActivityDragBinding  {
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0 marks the include dirty. Bit 0x1 is not tested below, but it keeps
         // hasPendingBindings true until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -107,16 +107,16 @@ public class ActivityDragDropBuildSentenceBindingImpl extends ActivityDragDropBu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (com.rennora.avcApp.BR.span == variableId) {
             setSpan((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.dragDrop.DragDropBuildSentenceActivity) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityDragDropBuildSentenceBindingImpl extends ActivityDragDropBu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ActivityDragDropBuildSentenceBindingImpl extends ActivityDragDropBu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ActivityDragDropBuildSentenceBindingImpl extends ActivityDragDropBu
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class ActivityDragDropBuildSentenceBindingImpl extends ActivityDragDropBu
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

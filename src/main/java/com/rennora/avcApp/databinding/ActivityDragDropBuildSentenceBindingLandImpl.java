@@ -110,16 +110,16 @@ public class ActivityDragDropBuildSentenceBindingLandImpl extends ActivityDragDr
         boolean variableSet = true;
         // Unknown variable ids change nothing and return false. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (com.rennora.avcApp.BR.span == variableId) {
             setSpan((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.dragDrop.DragDropBuildSentenceActivity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityDragDropBuildSentenceBindingLandImpl extends ActivityDragDr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -141,7 +141,7 @@ public class ActivityDragDropBuildSentenceBindingLandImpl extends ActivityDragDr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     /**
@@ -157,7 +157,7 @@ public class ActivityDragDropBuildSentenceBindingLandImpl extends ActivityDragDr
             // the click handler reads mActivity then.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ActivityDragDropBuildSentenceBindingLandImpl extends ActivityDragDr
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the include dirty; other field ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

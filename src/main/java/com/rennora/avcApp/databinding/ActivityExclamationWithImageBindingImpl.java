@@ -116,11 +116,11 @@ public class ActivityExclamationWithImageBindingImpl extends ActivityExclamation
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false and stores nothing. A wrong value type fails at the cast.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((ExclamationModel) variable);
-        } else if (3 == variableId) {
+        } else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
-        } else if (1 == variableId) {
+        } else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((ExclamationWithImageActivity) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ActivityExclamationWithImageBindingImpl extends ActivityExclamation
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ActivityExclamationWithImageBindingImpl extends ActivityExclamation
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityExclamationWithImageBindingImpl extends ActivityExclamation
             // activity takes effect without rebinding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class ActivityExclamationWithImageBindingImpl extends ActivityExclamation
     private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude,
             int fieldId) {
         // Only fieldId 0, the whole-object change, marks the include dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -119,13 +119,13 @@ public class ActivityExclamationWithImageBindingLandImpl extends ActivityExclama
         // Ids this layout does not declare are ignored and reported with false.
         boolean variableSet = true;
         // variable ids: 5 = model, 3 = isLoading, 1 = activity
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.ExclamationModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.ExclamationWithImageActivity) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityExclamationWithImageBindingLandImpl extends ActivityExclama
             // same lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityExclamationWithImageBindingLandImpl extends ActivityExclama
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ActivityExclamationWithImageBindingLandImpl extends ActivityExclama
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ActivityExclamationWithImageBindingLandImpl extends ActivityExclama
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
             // 0: any property of the included binding changed
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // No block in executeBindings tests 0x1. The include is refreshed only by
                         // executeBindingsOn(progressInclude) at the end.

@@ -82,7 +82,7 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 = activity
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.video.ExoVideoPlayer) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
             // The set flag keeps hasPendingBindings true until the next executeBindings clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 

@@ -115,10 +115,10 @@ public class ActivityFamousPeopleBindingImpl extends ActivityFamousPeopleBinding
         // Ids 3 and 1 are the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.FamousPeopleActivity) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityFamousPeopleBindingImpl extends ActivityFamousPeopleBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.FamousPeopleActivity Activity) {
@@ -141,7 +141,7 @@ public class ActivityFamousPeopleBindingImpl extends ActivityFamousPeopleBinding
             // No view reads flag 0x4; the activity is read only when the triangle is clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ActivityFamousPeopleBindingImpl extends ActivityFamousPeopleBinding
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0 of the include sets flag 0x1, and no expression below tests that flag.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -116,10 +116,10 @@ public class ActivityFamousPeopleBindingLandImpl extends ActivityFamousPeopleBin
         // notifyPropertyChanged. Other ids return false, and a mistyped value throws
         // ClassCastException.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.FamousPeopleActivity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityFamousPeopleBindingLandImpl extends ActivityFamousPeopleBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.FamousPeopleActivity Activity) {
@@ -143,7 +143,7 @@ public class ActivityFamousPeopleBindingLandImpl extends ActivityFamousPeopleBin
             // time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ActivityFamousPeopleBindingLandImpl extends ActivityFamousPeopleBin
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0 marks flag 0x1, and executeBindings never tests that flag.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

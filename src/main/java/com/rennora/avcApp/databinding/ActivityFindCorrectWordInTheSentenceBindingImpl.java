@@ -91,10 +91,10 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
         // Id 1 stores the activity and id 3 sets isLoading. Other ids return false, and a
         // wrong-typed value throws ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.FindCorrectWordInTheSentenceActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
             // 0xc rather than 0xa.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 of the include sets flag 0x1, which no expression below tests.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -112,13 +112,13 @@ public class ActivityFlipBookBindingImpl extends ActivityFlipBookBinding impleme
     boolean variableSet = true;
     // Ids 5, 3 and 1 must match the ids passed to notifyPropertyChanged. An unknown id returns
     // false and is ignored. A wrong type throws ClassCastException.
-    if (5 == variableId) {
+    if (com.rennora.avcApp.BR.model == variableId) {
       setModel((com.rennora.avcApp.model.dto.flipBook.FlipBookDTO) variable);
     }
-    else if (3 == variableId) {
+    else if (com.rennora.avcApp.BR.isLoading == variableId) {
       setIsLoading((java.lang.Boolean) variable);
     }
-    else if (1 == variableId) {
+    else if (com.rennora.avcApp.BR.activity == variableId) {
       setActivity((com.rennora.avcApp.view.lessons.book.FlipBookActivity) variable);
     }
     else {
@@ -133,7 +133,7 @@ public class ActivityFlipBookBindingImpl extends ActivityFlipBookBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.rennora.avcApp.BR.model);
     super.requestRebind();
   }
   @Override
@@ -142,7 +142,7 @@ public class ActivityFlipBookBindingImpl extends ActivityFlipBookBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
     super.requestRebind();
   }
   @Override
@@ -151,7 +151,7 @@ public class ActivityFlipBookBindingImpl extends ActivityFlipBookBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.rennora.avcApp.BR.activity);
     super.requestRebind();
   }
 
@@ -173,7 +173,7 @@ public class ActivityFlipBookBindingImpl extends ActivityFlipBookBinding impleme
   private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
     // Only fieldId 0 marks this binding dirty. Other ids return false and cause no rebind.
     switch (fieldId) {
-      case 0: {
+      case com.rennora.avcApp.BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -111,13 +111,13 @@ public class ActivityFlipBookBindingLandImpl extends ActivityFlipBookBinding imp
     boolean variableSet = true;
     // Ids 5, 3 and 1 must match the ids passed to notifyPropertyChanged. An unknown id returns
     // false. A wrong type throws ClassCastException.
-    if (5 == variableId) {
+    if (com.rennora.avcApp.BR.model == variableId) {
       setModel((com.rennora.avcApp.model.dto.flipBook.FlipBookDTO) variable);
     }
-    else if (3 == variableId) {
+    else if (com.rennora.avcApp.BR.isLoading == variableId) {
       setIsLoading((java.lang.Boolean) variable);
     }
-    else if (1 == variableId) {
+    else if (com.rennora.avcApp.BR.activity == variableId) {
       setActivity((com.rennora.avcApp.view.lessons.book.FlipBookActivity) variable);
     }
     else {
@@ -132,7 +132,7 @@ public class ActivityFlipBookBindingLandImpl extends ActivityFlipBookBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.rennora.avcApp.BR.model);
     super.requestRebind();
   }
   @Override
@@ -141,7 +141,7 @@ public class ActivityFlipBookBindingLandImpl extends ActivityFlipBookBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
     super.requestRebind();
   }
   @Override
@@ -150,7 +150,7 @@ public class ActivityFlipBookBindingLandImpl extends ActivityFlipBookBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.rennora.avcApp.BR.activity);
     super.requestRebind();
   }
 
@@ -172,7 +172,7 @@ public class ActivityFlipBookBindingLandImpl extends ActivityFlipBookBinding imp
   private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
     // Only fieldId 0 marks this binding dirty. Other ids return false.
     switch (fieldId) {
-      case 0: {
+      case com.rennora.avcApp.BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

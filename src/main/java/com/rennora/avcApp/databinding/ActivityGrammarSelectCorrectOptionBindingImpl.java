@@ -107,13 +107,13 @@ public class ActivityGrammarSelectCorrectOptionBindingImpl extends ActivityGramm
         boolean variableSet = true;
         // Ids 5, 1 and 3 select model, activity and isLoading. Any other id changes nothing and
         // returns false. A value of the wrong type fails the cast with ClassCastException.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.GrammarSelectCorrectOptionActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityGrammarSelectCorrectOptionBindingImpl extends ActivityGramm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ActivityGrammarSelectCorrectOptionBindingImpl extends ActivityGramm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityGrammarSelectCorrectOptionBindingImpl extends ActivityGramm
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // Field 0 marks the include as changed. Returning true lets the base class
                         // schedule a rebind.

@@ -103,13 +103,13 @@ public class ActivityGrammarSelectCorrectOptionBindingLandImpl extends ActivityG
         boolean variableSet = true;
         // Unknown ids return false and leave state untouched. A mistyped value throws
         // ClassCastException at the cast.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.GrammarSelectCorrectOptionActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityGrammarSelectCorrectOptionBindingLandImpl extends ActivityG
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ActivityGrammarSelectCorrectOptionBindingLandImpl extends ActivityG
             // Bit 0x8 makes the next pass recompute the progress visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ActivityGrammarSelectCorrectOptionBindingLandImpl extends ActivityG
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -114,15 +114,15 @@ public class ActivityGrammarSingPlurBindingLandImpl extends ActivityGrammarSingP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.PresentModel) variable);
         }
         // isLoading
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         // activity
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.GrammarSingPluralActivity) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityGrammarSingPlurBindingLandImpl extends ActivityGrammarSingP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ActivityGrammarSingPlurBindingLandImpl extends ActivityGrammarSingP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ActivityGrammarSingPlurBindingLandImpl extends ActivityGrammarSingP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ActivityGrammarSingPlurBindingLandImpl extends ActivityGrammarSingP
      */
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,10 +105,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         // Only ids 1 and 3 are accepted; any other id returns false. A value of the wrong type
         // throws ClassCastException in the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.HomeActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -98,10 +98,10 @@ public class ActivityHomeBindingLandImpl extends ActivityHomeBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids other than 1 and 3. The cast throws on a value of the wrong type.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.HomeActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityHomeBindingLandImpl extends ActivityHomeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ActivityHomeBindingLandImpl extends ActivityHomeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityHomeBindingLandImpl extends ActivityHomeBinding implements 
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -99,13 +99,13 @@ public class ActivityImageAndTranslationBindingImpl extends ActivityImageAndTran
         // Accepts ids 5, 1 and 3 and returns false otherwise. The cast throws on a value of the
         // wrong type.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.imageAndSentence.ImageAndTranslationDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.ImageAndTranslationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityImageAndTranslationBindingImpl extends ActivityImageAndTran
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ActivityImageAndTranslationBindingImpl extends ActivityImageAndTran
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivityImageAndTranslationBindingImpl extends ActivityImageAndTran
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ActivityImageAndTranslationBindingImpl extends ActivityImageAndTran
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -101,13 +101,13 @@ public class ActivityImageAndTranslationBindingLandImpl extends ActivityImageAnd
         boolean variableSet = true;
         // Ids 5, 1 and 3 are accepted. Any other id returns false. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.imageAndSentence.ImageAndTranslationDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.ImageAndTranslationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityImageAndTranslationBindingLandImpl extends ActivityImageAnd
             // Bit 0x2 only rebinds the title and help texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityImageAndTranslationBindingLandImpl extends ActivityImageAnd
             // the click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ActivityImageAndTranslationBindingLandImpl extends ActivityImageAnd
             // Bit 0x8 only rebinds the progress visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityImageAndTranslationBindingLandImpl extends ActivityImageAnd
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -72,7 +72,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted, and any other id returns false.
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.InfoActivity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding implements com.
             // Bit 0x1 triggers no view update. The listener reads mActivity on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 

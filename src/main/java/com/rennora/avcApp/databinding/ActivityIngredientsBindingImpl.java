@@ -101,10 +101,10 @@ public class ActivityIngredientsBindingImpl extends ActivityIngredientsBinding i
         boolean variableSet = true;
         // Ids 1 and 3 are accepted, and anything else returns false. A wrong type throws
         // ClassCastException at the cast.
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.IngredientsActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityIngredientsBindingImpl extends ActivityIngredientsBinding i
             // Bit 0x2 is in no executeBindings mask. The click reads mActivity at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ActivityIngredientsBindingImpl extends ActivityIngredientsBinding i
             // Bit 0x4 lies inside mask 0xc and only rebinds the progress visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityIngredientsBindingImpl extends ActivityIngredientsBinding i
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -115,13 +115,13 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         boolean variableSet = true;
         // Ids: 5 is model, 1 is activity, 3 is isLoading. An unknown id returns false. A value of
         // the wrong type for a known id throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.CompleteDialogueModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.InsertCorrectPunctuationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.InsertCorrectPunctuationActivity Activity) {
@@ -143,7 +143,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         // Bit 0x4 is tested by no block in executeBindings. Clicks read mActivity at click time
         // instead.
         super.requestRebind();
@@ -153,7 +153,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

@@ -112,13 +112,13 @@ public class ActivityInsertCorrectPunctuationBindingLandImpl extends ActivityIns
         boolean variableSet = true;
         // Ids: 5 is model, 1 is activity, 3 is isLoading. Any other id returns false. A mistyped
         // value throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.CompleteDialogueModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.InsertCorrectPunctuationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityInsertCorrectPunctuationBindingLandImpl extends ActivityIns
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.InsertCorrectPunctuationActivity Activity) {
@@ -140,7 +140,7 @@ public class ActivityInsertCorrectPunctuationBindingLandImpl extends ActivityIns
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         // Nothing in executeBindings tests 0x4. The click handler reads mActivity itself.
         super.requestRebind();
     }
@@ -149,7 +149,7 @@ public class ActivityInsertCorrectPunctuationBindingLandImpl extends ActivityIns
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.settings.LanguageActivity) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 

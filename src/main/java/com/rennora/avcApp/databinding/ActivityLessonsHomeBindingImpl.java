@@ -63,7 +63,7 @@ public class ActivityLessonsHomeBindingImpl extends ActivityLessonsHomeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.LessonsHomeActivity) variable);
         }
         else {

@@ -94,13 +94,13 @@ public class ActivityListenMatchDragDropBindingImpl extends ActivityListenMatchD
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged: 5 for model, 3 for
         // isLoading. Any other id returns false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.dragDrop.ListenMatchDragDropActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityListenMatchDragDropBindingImpl extends ActivityListenMatchD
             // 0x2 selects only the title write and leaves visibility alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.dragDrop.ListenMatchDragDropActivity Activity) {
@@ -127,7 +127,7 @@ public class ActivityListenMatchDragDropBindingImpl extends ActivityListenMatchD
             // 0x8 selects only the visibility write.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityListenMatchDragDropBindingImpl extends ActivityListenMatchD
     }
     private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // 0x1 is outside both masks in executeBindings; the included layout is
                         // refreshed by executeBindingsOn.

@@ -90,13 +90,13 @@ public class ActivityListenMatchDragDropBindingLandImpl extends ActivityListenMa
         boolean variableSet = true;
         // Ids 5 and 3 match the notifyPropertyChanged calls in setModel and setIsLoading; unknown
         // ids return false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.dragDrop.ListenMatchDragDropActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityListenMatchDragDropBindingLandImpl extends ActivityListenMa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.dragDrop.ListenMatchDragDropActivity Activity) {
@@ -122,7 +122,7 @@ public class ActivityListenMatchDragDropBindingLandImpl extends ActivityListenMa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ActivityListenMatchDragDropBindingLandImpl extends ActivityListenMa
     }
     private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -98,13 +98,13 @@ public class ActivityListenMatchGrammarBindingSw600dpLandImpl extends ActivityLi
         // Ids 5, 1 and 3 must match the ids passed to notifyPropertyChanged; any other id returns
         // false, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.ListenMatchGrammarActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityListenMatchGrammarBindingSw600dpLandImpl extends ActivityLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityListenMatchGrammarBindingSw600dpLandImpl extends ActivityLi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityListenMatchGrammarBindingSw600dpLandImpl extends ActivityLi
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1; returning true is what requests the
                     // rebind, and executeBindingsOn then updates the include.

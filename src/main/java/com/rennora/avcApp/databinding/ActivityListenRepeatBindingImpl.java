@@ -99,13 +99,13 @@ public class ActivityListenRepeatBindingImpl extends ActivityListenRepeatBinding
         // Ids 5, 1 and 3 must match notifyPropertyChanged; unknown ids return false, and a value
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.alphabet.ListenRepeatModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.ListenRepeatActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityListenRepeatBindingImpl extends ActivityListenRepeatBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityListenRepeatBindingImpl extends ActivityListenRepeatBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityListenRepeatBindingImpl extends ActivityListenRepeatBinding
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // 0x1 is tested by no mask; returning true requests the rebind, and
                     // executeBindingsOn then updates the include.

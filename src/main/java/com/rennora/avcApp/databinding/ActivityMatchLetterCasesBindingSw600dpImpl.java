@@ -95,13 +95,13 @@ public class ActivityMatchLetterCasesBindingSw600dpImpl extends ActivityMatchLet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 5 model, 1 activity, 3 isLoading
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.alphabet.MatchLetterModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.MatchLetterCasesActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityMatchLetterCasesBindingSw600dpImpl extends ActivityMatchLet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     /**
@@ -135,7 +135,7 @@ public class ActivityMatchLetterCasesBindingSw600dpImpl extends ActivityMatchLet
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ActivityMatchLetterCasesBindingSw600dpImpl extends ActivityMatchLet
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0, meaning the whole included binding changed, sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

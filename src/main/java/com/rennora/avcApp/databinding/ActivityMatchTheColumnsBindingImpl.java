@@ -102,13 +102,13 @@ public class ActivityMatchTheColumnsBindingImpl extends ActivityMatchTheColumnsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: model, 1: activity, 3: isLoading
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.matchTheColumnsDto.MatchTheColumnsDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.MatchTheColumnsActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityMatchTheColumnsBindingImpl extends ActivityMatchTheColumnsB
             // Bit 0x2 means model. Only the 0x12 branches read it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.grammar.c2.MatchTheColumnsActivity Activity) {
@@ -138,7 +138,7 @@ public class ActivityMatchTheColumnsBindingImpl extends ActivityMatchTheColumnsB
             // Bit 0x8 means isLoading. Only the 0x18 branches read it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityMatchTheColumnsBindingImpl extends ActivityMatchTheColumnsB
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Bit 0x1 is tested by no branch in executeBindings. It only schedules a pass, which then
         // runs executeBindingsOn for the include.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public class ActivityMatchTheColumnsBindingImpl extends ActivityMatchTheColumnsB
                 }
             }
                 // GONE (8) while isLoading is true, VISIBLE (0) otherwise
-                isLoadingViewGONEViewVISIBLE = ((isLoadingBoolean) ? (8) : (0));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Example: isLoading null unboxes to false, which gives 0 (VISIBLE). isLoading true gives
         // 8 (GONE).

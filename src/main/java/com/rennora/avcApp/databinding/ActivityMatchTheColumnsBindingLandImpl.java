@@ -100,13 +100,13 @@ public class ActivityMatchTheColumnsBindingLandImpl extends ActivityMatchTheColu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: model, 1: activity, 3: isLoading
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.matchTheColumnsDto.MatchTheColumnsDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.MatchTheColumnsActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityMatchTheColumnsBindingLandImpl extends ActivityMatchTheColu
             // Bit 0x2 tracks model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.grammar.c2.MatchTheColumnsActivity Activity) {
@@ -135,7 +135,7 @@ public class ActivityMatchTheColumnsBindingLandImpl extends ActivityMatchTheColu
             // Bit 0x8 tracks isLoading.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ActivityMatchTheColumnsBindingLandImpl extends ActivityMatchTheColu
         return false;
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // No executeBindings branch tests bit 0x1. It just makes a pass run, which
                     // then executes the include.
@@ -210,7 +210,7 @@ public class ActivityMatchTheColumnsBindingLandImpl extends ActivityMatchTheColu
                 }
             }
                 // GONE (8) while isLoading is true, VISIBLE (0) otherwise
-                isLoadingViewGONEViewVISIBLE = ((isLoadingBoolean) ? (8) : (0));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Example: true gives 8 (GONE). false or null gives 0 (VISIBLE).
         if ((dirtyFlags & 0x18L) != 0) {

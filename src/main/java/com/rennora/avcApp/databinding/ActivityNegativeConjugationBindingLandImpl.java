@@ -112,13 +112,13 @@ public class ActivityNegativeConjugationBindingLandImpl extends ActivityNegative
         boolean variableSet = true;
         // Ids 5, 3 and 1 match those passed to notifyPropertyChanged by setModel, setIsLoading and
         // setActivity. Any other id returns false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.conjugation.NegativeConjugationActivity) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityNegativeConjugationBindingLandImpl extends ActivityNegative
             // Flag 0x2 selects the text bindings (mask 0x12).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ActivityNegativeConjugationBindingLandImpl extends ActivityNegative
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ActivityNegativeConjugationBindingLandImpl extends ActivityNegative
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class ActivityNegativeConjugationBindingLandImpl extends ActivityNegative
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0 marks the include dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

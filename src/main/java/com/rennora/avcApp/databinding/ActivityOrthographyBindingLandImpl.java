@@ -107,13 +107,13 @@ public class ActivityOrthographyBindingLandImpl extends ActivityOrthographyBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids: 5 = Model, 3 = isLoading, 1 = activity
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.OrthographyModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.OrthographyActivity) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityOrthographyBindingLandImpl extends ActivityOrthographyBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -136,7 +136,7 @@ public class ActivityOrthographyBindingLandImpl extends ActivityOrthographyBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.OrthographyActivity Activity) {
@@ -162,7 +162,7 @@ public class ActivityOrthographyBindingLandImpl extends ActivityOrthographyBindi
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 is a change to any property of the include; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

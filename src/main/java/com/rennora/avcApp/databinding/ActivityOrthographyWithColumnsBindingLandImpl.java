@@ -99,13 +99,13 @@ public class ActivityOrthographyWithColumnsBindingLandImpl extends ActivityOrtho
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids: 5 = Model, 1 = activity, 3 = isLoading
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.OrthographyModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.OrthographyWithColumnsActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityOrthographyWithColumnsBindingLandImpl extends ActivityOrtho
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.OrthographyWithColumnsActivity Activity) {
@@ -132,7 +132,7 @@ public class ActivityOrthographyWithColumnsBindingLandImpl extends ActivityOrtho
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityOrthographyWithColumnsBindingLandImpl extends ActivityOrtho
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 is any property change on the include; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -82,7 +82,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3: isLoading
-    if (3 == variableId) {
+    if (com.rennora.avcApp.BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
       // Marks flag 1 (0x2), which falls inside the 0x6 mask checked in executeBindings.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
   }
   private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
     // 0: any property of the included binding
-    if (fieldId == 0) {
+    if (fieldId == com.rennora.avcApp.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

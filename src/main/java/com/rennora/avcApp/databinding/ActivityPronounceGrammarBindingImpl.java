@@ -106,16 +106,16 @@ public class ActivityPronounceGrammarBindingImpl extends ActivityPronounceGramma
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable ids: 5 model, 2 isGrid, 3 isLoading, 1 activity
-    if (5 == variableId) {
+    if (com.rennora.avcApp.BR.model == variableId) {
       setModel((GrammarPronounceModel) variable);
     }
-    else if (2 == variableId) {
+    else if (com.rennora.avcApp.BR.isGrid == variableId) {
       setIsGrid((Boolean) variable);
     }
-    else if (3 == variableId) {
+    else if (com.rennora.avcApp.BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
-    else if (1 == variableId) {
+    else if (com.rennora.avcApp.BR.activity == variableId) {
       setActivity((PronounceActivityGrammar) variable);
     }
     else {
@@ -130,7 +130,7 @@ public class ActivityPronounceGrammarBindingImpl extends ActivityPronounceGramma
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.rennora.avcApp.BR.model);
     super.requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class ActivityPronounceGrammarBindingImpl extends ActivityPronounceGramma
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
     super.requestRebind();
   }
 
@@ -172,7 +172,7 @@ public class ActivityPronounceGrammarBindingImpl extends ActivityPronounceGramma
   }
   private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
     // 0: any property of the included binding
-    if (fieldId == 0) {
+    if (fieldId == com.rennora.avcApp.BR._all) {
       synchronized(this) {
               // Flag 0x1 is outside the 0x22 and 0x28 masks. Only executeBindingsOn below reflects
               // the include's changes.

@@ -99,16 +99,16 @@ public class ActivityPronounceGrammarBindingSw600dpImpl extends ActivityPronounc
         // Ids: 5 is model, 2 isGrid, 3 isLoading and 1 activity. Any other id returns false, and a
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.GrammarPronounceModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.rennora.avcApp.BR.isGrid == variableId) {
             setIsGrid((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.PronounceActivityGrammar) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityPronounceGrammarBindingSw600dpImpl extends ActivityPronounc
             // Bit 0x2 drives the title and help text through mask 0x22.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ActivityPronounceGrammarBindingSw600dpImpl extends ActivityPronounc
             // Bit 0x8 drives the progress include visibility through mask 0x28.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class ActivityPronounceGrammarBindingSw600dpImpl extends ActivityPronounc
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                     // Bit 0x1 marks the include as changed. Returning true reports that the change
                     // was handled.

@@ -98,16 +98,16 @@ public class ActivityPronounceGrammarBindingSw600dpLandImpl extends ActivityPron
         // Variable ids: 5 model, 2 isGrid, 3 isLoading and 1 activity. An unknown id returns
         // false, and a wrongly typed value throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.GrammarPronounceModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.rennora.avcApp.BR.isGrid == variableId) {
             setIsGrid((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.PronounceActivityGrammar) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityPronounceGrammarBindingSw600dpLandImpl extends ActivityPron
             // Bit 0x2 refreshes the title and help text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivityPronounceGrammarBindingSw600dpLandImpl extends ActivityPron
             // Bit 0x8 refreshes the progress visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ActivityPronounceGrammarBindingSw600dpLandImpl extends ActivityPron
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                     // Bit 0x1 records the include change, and true reports it as handled.
                     mDirtyFlags |= 0x1L;

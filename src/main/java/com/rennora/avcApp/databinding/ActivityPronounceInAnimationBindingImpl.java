@@ -109,15 +109,15 @@ public class ActivityPronounceInAnimationBindingImpl extends ActivityPronounceIn
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // model
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.GrammarPronounceAnimationModel) variable);
         }
         // activity
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.PronounceInAnimationActivity) variable);
         }
         // isLoading
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityPronounceInAnimationBindingImpl extends ActivityPronounceIn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ActivityPronounceInAnimationBindingImpl extends ActivityPronounceIn
             // 0x4 drives no view update. Clicks read mActivity when they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityPronounceInAnimationBindingImpl extends ActivityPronounceIn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ActivityPronounceInAnimationBindingImpl extends ActivityPronounceIn
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // Only marks this binding pending. No view update here tests 0x1, and the
                     // include rebinds itself through executeBindingsOn.

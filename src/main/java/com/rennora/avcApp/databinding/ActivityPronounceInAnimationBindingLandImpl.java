@@ -105,15 +105,15 @@ public class ActivityPronounceInAnimationBindingLandImpl extends ActivityPronoun
         // type throws ClassCastException.
         boolean variableSet = true;
         // model
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.GrammarPronounceAnimationModel) variable);
         }
         // activity
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.PronounceInAnimationActivity) variable);
         }
         // isLoading
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityPronounceInAnimationBindingLandImpl extends ActivityPronoun
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivityPronounceInAnimationBindingLandImpl extends ActivityPronoun
             // 0x4 triggers no view update, because the click handler reads mActivity itself.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ActivityPronounceInAnimationBindingLandImpl extends ActivityPronoun
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivityPronounceInAnimationBindingLandImpl extends ActivityPronoun
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // Marks this binding pending only. The include applies its own changes in
                     // executeBindingsOn.

@@ -103,15 +103,15 @@ public class ActivityPronounceInAnimationBindingSw600dpImpl extends ActivityPron
         // wrong type throws ClassCastException.
         boolean variableSet = true;
         // model
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.GrammarPronounceAnimationModel) variable);
         }
         // activity
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.PronounceInAnimationActivity) variable);
         }
         // isLoading
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityPronounceInAnimationBindingSw600dpImpl extends ActivityPron
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityPronounceInAnimationBindingSw600dpImpl extends ActivityPron
             // No view depends on 0x4, since clicks read mActivity directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityPronounceInAnimationBindingSw600dpImpl extends ActivityPron
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivityPronounceInAnimationBindingSw600dpImpl extends ActivityPron
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // Marks pending only. The include rebinds itself via executeBindingsOn.
                     mDirtyFlags |= 0x1L;

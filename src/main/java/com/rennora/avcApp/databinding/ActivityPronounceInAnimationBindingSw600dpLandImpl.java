@@ -107,13 +107,13 @@ public class ActivityPronounceInAnimationBindingSw600dpLandImpl extends Activity
         boolean variableSet = true;
         // Ids 5, 1 and 3 are the ones each setter passes to notifyPropertyChanged. Any other id
         // stores nothing and returns false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.GrammarPronounceAnimationModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.PronounceInAnimationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityPronounceInAnimationBindingSw600dpLandImpl extends Activity
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ActivityPronounceInAnimationBindingSw600dpLandImpl extends Activity
             // happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ActivityPronounceInAnimationBindingSw600dpLandImpl extends Activity
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ActivityPronounceInAnimationBindingSw600dpLandImpl extends Activity
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         // Change 0 in the include sets bit 0x1; returning true requests a rebind.
                         mDirtyFlags |= 0x1L;

@@ -89,13 +89,13 @@ public class ActivityPunctuationBindingImpl extends ActivityPunctuationBinding i
         boolean variableSet = true;
         // Ids 5, 1 and 3 match the notifyPropertyChanged ids in the setters. Any other id returns
         // false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.CompleteDialogueModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.PunctuationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityPunctuationBindingImpl extends ActivityPunctuationBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ActivityPunctuationBindingImpl extends ActivityPunctuationBinding i
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override

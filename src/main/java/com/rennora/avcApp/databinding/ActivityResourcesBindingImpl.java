@@ -108,11 +108,11 @@ public class ActivityResourcesBindingImpl extends ActivityResourcesBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((ResourcesModel) variable);
-        } else if (1 == variableId) {
+        } else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((ResourcesActivity) variable);
-        } else if (3 == variableId) {
+        } else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ActivityResourcesBindingImpl extends ActivityResourcesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ActivityResourcesBindingImpl extends ActivityResourcesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivityResourcesBindingImpl extends ActivityResourcesBinding {
 
     private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0 is handled: it sets bit 0x1, and returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

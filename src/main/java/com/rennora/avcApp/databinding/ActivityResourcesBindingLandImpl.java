@@ -108,11 +108,11 @@ public class ActivityResourcesBindingLandImpl extends ActivityResourcesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((ResourcesModel) variable);
-        } else if (1 == variableId) {
+        } else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((ResourcesActivity) variable);
-        } else if (3 == variableId) {
+        } else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ActivityResourcesBindingLandImpl extends ActivityResourcesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityResourcesBindingLandImpl extends ActivityResourcesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivityResourcesBindingLandImpl extends ActivityResourcesBinding {
     private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
         // fieldId 0 alone marks bit 0x1 and returns true to request a rebind; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -95,13 +95,13 @@ public class ActivityRowPersonalPronounceWithTitleBindingImpl extends ActivityRo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids other than 5, 1 and 3 are rejected by returning false.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceWithTitleActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingImpl extends ActivityRo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingImpl extends ActivityRo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingImpl extends ActivityRo
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // fieldId 0 alone marks the include dirty, and 0x1 is not in either mask used below.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -99,13 +99,13 @@ public class ActivityRowPersonalPronounceWithTitleBindingLandImpl extends Activi
         // Ids 5, 1 and 3 select model, activity and isLoading. Any other id sets nothing and
         // returns false. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceWithTitleActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingLandImpl extends Activi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingLandImpl extends Activi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ActivityRowPersonalPronounceWithTitleBindingLandImpl extends Activi
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 means any property of the include changed. No mask below tests 0x1, so the
         // next pass only runs executeBindingsOn(progressInclude).
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

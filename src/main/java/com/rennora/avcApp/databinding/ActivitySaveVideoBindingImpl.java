@@ -59,7 +59,7 @@ public class ActivitySaveVideoBindingImpl extends ActivitySaveVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.SaveVideoActivity) variable);
         }
         else {

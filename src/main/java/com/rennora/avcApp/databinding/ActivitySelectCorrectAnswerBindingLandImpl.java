@@ -107,13 +107,13 @@ public class ActivitySelectCorrectAnswerBindingLandImpl extends ActivitySelectCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (com.rennora.avcApp.BR.model == variableId) {
                 setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
             }
-            else if (1 == variableId) {
+            else if (com.rennora.avcApp.BR.activity == variableId) {
                 setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectAnswerActivity) variable);
             }
-            else if (3 == variableId) {
+            else if (com.rennora.avcApp.BR.isLoading == variableId) {
                 setIsLoading((java.lang.Boolean) variable);
             }
             else {
@@ -128,7 +128,7 @@ public class ActivitySelectCorrectAnswerBindingLandImpl extends ActivitySelectCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivitySelectCorrectAnswerBindingLandImpl extends ActivitySelectCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ActivitySelectCorrectAnswerBindingLandImpl extends ActivitySelectCo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivitySelectCorrectAnswerBindingLandImpl extends ActivitySelectCo
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 means the whole include changed; returning true asks for a rebind.
         switch (fieldId) {
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -108,13 +108,13 @@ public class ActivitySelectCorrectAnswerBindingSw600dpImpl extends ActivitySelec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (com.rennora.avcApp.BR.model == variableId) {
                 setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
             }
-            else if (1 == variableId) {
+            else if (com.rennora.avcApp.BR.activity == variableId) {
                 setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectAnswerActivity) variable);
             }
-            else if (3 == variableId) {
+            else if (com.rennora.avcApp.BR.isLoading == variableId) {
                 setIsLoading((java.lang.Boolean) variable);
             }
             else {
@@ -129,7 +129,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpImpl extends ActivitySelec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpImpl extends ActivitySelec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpImpl extends ActivitySelec
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpImpl extends ActivitySelec
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
             // Field id 0 covers any change to the include; true requests a rebind.
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -106,13 +106,13 @@ public class ActivitySelectCorrectAnswerBindingSw600dpLandImpl extends ActivityS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (com.rennora.avcApp.BR.model == variableId) {
                 setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
             }
-            else if (1 == variableId) {
+            else if (com.rennora.avcApp.BR.activity == variableId) {
                 setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.SelectCorrectAnswerActivity) variable);
             }
-            else if (3 == variableId) {
+            else if (com.rennora.avcApp.BR.isLoading == variableId) {
                 setIsLoading((java.lang.Boolean) variable);
             }
             else {
@@ -127,7 +127,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpLandImpl extends ActivityS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpLandImpl extends ActivityS
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpLandImpl extends ActivityS
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ActivitySelectCorrectAnswerBindingSw600dpLandImpl extends ActivityS
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the include changed as a whole; true triggers a rebind.
-            case 0: {
+            case com.rennora.avcApp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

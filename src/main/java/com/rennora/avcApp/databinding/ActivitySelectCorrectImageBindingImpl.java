@@ -107,13 +107,13 @@ public class ActivitySelectCorrectImageBindingImpl extends ActivitySelectCorrect
         // variable ids: 5 = model, 3 = isLoading, 1 = activity
         boolean variableSet = true;
         // An unknown id is ignored, and the method returns false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.SelectCorrectImageActivity) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivitySelectCorrectImageBindingImpl extends ActivitySelectCorrect
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         // There is no equality check, so setting the same value still rebinds.
         super.requestRebind();
     }
@@ -136,7 +136,7 @@ public class ActivitySelectCorrectImageBindingImpl extends ActivitySelectCorrect
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.SelectCorrectImageActivity Activity) {
@@ -144,7 +144,7 @@ public class ActivitySelectCorrectImageBindingImpl extends ActivitySelectCorrect
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivitySelectCorrectImageBindingImpl extends ActivitySelectCorrect
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // field id 0: any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

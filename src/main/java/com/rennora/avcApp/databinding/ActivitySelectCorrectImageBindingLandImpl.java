@@ -105,13 +105,13 @@ public class ActivitySelectCorrectImageBindingLandImpl extends ActivitySelectCor
         // variable ids: 5 = model, 3 = isLoading, 1 = activity
         boolean variableSet = true;
         // An unknown id returns false and changes nothing.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.SelectCorrectImageActivity) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivitySelectCorrectImageBindingLandImpl extends ActivitySelectCor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         // Same value or not, the variable is marked dirty and a rebind is requested.
         super.requestRebind();
     }
@@ -134,7 +134,7 @@ public class ActivitySelectCorrectImageBindingLandImpl extends ActivitySelectCor
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.SelectCorrectImageActivity Activity) {
@@ -142,7 +142,7 @@ public class ActivitySelectCorrectImageBindingLandImpl extends ActivitySelectCor
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ActivitySelectCorrectImageBindingLandImpl extends ActivitySelectCor
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // field id 0: any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -106,13 +106,13 @@ public class ActivitySelectCorrectLetterBindingLandImpl extends ActivitySelectCo
         boolean variableSet = true;
         // Ids 5, 1 and 3 must match the BR ids of model, activity and isLoading, and any other id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.SelectCorrectLetterModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.SelectCorrectLetterActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivitySelectCorrectLetterBindingLandImpl extends ActivitySelectCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ActivitySelectCorrectLetterBindingLandImpl extends ActivitySelectCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivitySelectCorrectLetterBindingLandImpl extends ActivitySelectCo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 

@@ -120,11 +120,11 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 		boolean variableSet = true;
 		// Ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids return
 		// false.
-		if (5 == variableId) {
+		if (com.rennora.avcApp.BR.model == variableId) {
 			setModel((CorrectOptionModel) variable);
-		} else if (3 == variableId) {
+		} else if (com.rennora.avcApp.BR.isLoading == variableId) {
 			setIsLoading((Boolean) variable);
-		} else if (1 == variableId) {
+		} else if (com.rennora.avcApp.BR.activity == variableId) {
 			setActivity((SelectCorrectNounActivity) variable);
 		} else {
 			variableSet = false;
@@ -137,7 +137,7 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(5);
+		notifyPropertyChanged(com.rennora.avcApp.BR.model);
 		super.requestRebind();
 	}
 
@@ -146,7 +146,7 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
 		super.requestRebind();
 	}
 
@@ -159,7 +159,7 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(com.rennora.avcApp.BR.activity);
 		super.requestRebind();
 	}
 
@@ -179,7 +179,7 @@ public class ActivitySelectCorrectNounBindingImpl extends ActivitySelectCorrectN
 	}
 
 	private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.rennora.avcApp.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

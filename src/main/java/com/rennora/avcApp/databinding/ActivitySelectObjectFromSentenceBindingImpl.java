@@ -105,13 +105,13 @@ public class ActivitySelectObjectFromSentenceBindingImpl extends ActivitySelectO
         boolean variableSet = true;
         // Ids 5, 1 and 3 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.objectFromSentence.SelectObjectFromSentenceDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.SelectObjectFromSentenceActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivitySelectObjectFromSentenceBindingImpl extends ActivitySelectO
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivitySelectObjectFromSentenceBindingImpl extends ActivitySelectO
             // at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ActivitySelectObjectFromSentenceBindingImpl extends ActivitySelectO
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ActivitySelectObjectFromSentenceBindingImpl extends ActivitySelectO
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0 marks the include dirty. Every other field id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -104,13 +104,13 @@ public class ActivitySelectObjectFromSentenceBindingLandImpl extends ActivitySel
         boolean variableSet = true;
         // These ids must match the notifyPropertyChanged ids in the setters. Unknown ids return
         // false and leave every variable unchanged.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.objectFromSentence.SelectObjectFromSentenceDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.SelectObjectFromSentenceActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivitySelectObjectFromSentenceBindingLandImpl extends ActivitySel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivitySelectObjectFromSentenceBindingLandImpl extends ActivitySel
             // Nothing in executeBindings checks 0x4, since clicks read mActivity directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ActivitySelectObjectFromSentenceBindingLandImpl extends ActivitySel
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivitySelectObjectFromSentenceBindingLandImpl extends ActivitySel
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0 sets the include bit. Any other id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

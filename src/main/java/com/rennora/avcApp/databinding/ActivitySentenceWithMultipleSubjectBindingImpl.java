@@ -99,13 +99,13 @@ public class ActivitySentenceWithMultipleSubjectBindingImpl extends ActivitySent
         boolean variableSet = true;
         // Ids 5, 1 and 3 must stay equal to the ids each setter passes to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.sentenceWithMultipleSubject.SentenceWithMultipleSubjectDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.SentenceWithMultipleSubjectActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivitySentenceWithMultipleSubjectBindingImpl extends ActivitySent
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ActivitySentenceWithMultipleSubjectBindingImpl extends ActivitySent
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivitySentenceWithMultipleSubjectBindingImpl extends ActivitySent
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivitySentenceWithMultipleSubjectBindingImpl extends ActivitySent
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field 0 of the included layout sets bit 0x1. Any other field id is reported as not
         // handled.
-        if (fieldId != 0) {
+        if (fieldId != com.rennora.avcApp.BR._all) {
             return false;
         }
         synchronized(this) {

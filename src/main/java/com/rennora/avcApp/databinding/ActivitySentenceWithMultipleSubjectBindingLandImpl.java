@@ -97,13 +97,13 @@ public class ActivitySentenceWithMultipleSubjectBindingLandImpl extends Activity
         boolean variableSet = true;
         // Ids 5, 1 and 3 must equal those the setters pass to notifyPropertyChanged. Unknown ids
         // return false without side effects.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.sentenceWithMultipleSubject.SentenceWithMultipleSubjectDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.SentenceWithMultipleSubjectActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivitySentenceWithMultipleSubjectBindingLandImpl extends Activity
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ActivitySentenceWithMultipleSubjectBindingLandImpl extends Activity
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivitySentenceWithMultipleSubjectBindingLandImpl extends Activity
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivitySentenceWithMultipleSubjectBindingLandImpl extends Activity
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field 0 of the included layout sets bit 0x1. Other field ids are reported as not
         // handled.
-        if (fieldId != 0) {
+        if (fieldId != com.rennora.avcApp.BR._all) {
             return false;
         }
         synchronized(this) {

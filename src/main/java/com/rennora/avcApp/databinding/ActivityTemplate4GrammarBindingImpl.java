@@ -123,13 +123,13 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         // Unknown ids return false so that the caller can try another binding. Ids 5, 3 and 1
         // match the ids passed to notifyPropertyChanged in the setters.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.template4Grammar.Template4GrammarDto) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.Template4GrammarActivity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
             // click time, so a new activity needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 

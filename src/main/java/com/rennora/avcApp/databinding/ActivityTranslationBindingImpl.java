@@ -70,7 +70,7 @@ public class ActivityTranslationBindingImpl extends ActivityTranslationBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.book.TranslationActivity) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityTranslationBindingImpl extends ActivityTranslationBinding i
             // mActivity when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 

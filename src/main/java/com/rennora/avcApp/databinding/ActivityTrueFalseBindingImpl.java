@@ -113,13 +113,13 @@ public class ActivityTrueFalseBindingImpl extends ActivityTrueFalseBinding imple
         // These ids must match the notifyPropertyChanged ids in the setters. An unknown id sets
         // nothing and returns false, and a value of the wrong type throws ClassCastException at
         // the cast.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.trueFalseDto.TrueFalseModelDto) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.TrueFalseActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityTrueFalseBindingImpl extends ActivityTrueFalseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.grammar.TrueFalseActivity Activity) {
@@ -143,7 +143,7 @@ public class ActivityTrueFalseBindingImpl extends ActivityTrueFalseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -151,7 +151,7 @@ public class ActivityTrueFalseBindingImpl extends ActivityTrueFalseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ActivityTrueFalseBindingImpl extends ActivityTrueFalseBinding imple
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding progressInclude, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     // Marks the include as changed so that hasPendingBindings reports it.
                     // Returning true makes the caller request a rebind.

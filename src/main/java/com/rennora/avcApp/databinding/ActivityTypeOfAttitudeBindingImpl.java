@@ -108,13 +108,13 @@ public class ActivityTypeOfAttitudeBindingImpl extends ActivityTypeOfAttitudeBin
         // Ids 5, 3 and 1 are model, isLoading and activity. Any other id returns false, telling
         // the caller the variable is not part of this layout.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.TypeOfAttitudeActivity) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityTypeOfAttitudeBindingImpl extends ActivityTypeOfAttitudeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable Boolean IsLoading) {
@@ -136,7 +136,7 @@ public class ActivityTypeOfAttitudeBindingImpl extends ActivityTypeOfAttitudeBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.grammar.TypeOfAttitudeActivity Activity) {
@@ -163,7 +163,7 @@ public class ActivityTypeOfAttitudeBindingImpl extends ActivityTypeOfAttitudeBin
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0 marks a change. Bit 0x1 is in neither mask below; the rebind it triggers
         // still reaches the include through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -110,13 +110,13 @@ public class ActivityTypeOfAttitudeBindingLandImpl extends ActivityTypeOfAttitud
         // Unknown ids return false. The ids 5, 3 and 1 must stay in step with setModel,
         // setIsLoading and setActivity.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.TypeOfAttitudeActivity) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityTypeOfAttitudeBindingLandImpl extends ActivityTypeOfAttitud
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable Boolean IsLoading) {
@@ -138,7 +138,7 @@ public class ActivityTypeOfAttitudeBindingLandImpl extends ActivityTypeOfAttitud
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.grammar.TypeOfAttitudeActivity Activity) {
@@ -164,7 +164,7 @@ public class ActivityTypeOfAttitudeBindingLandImpl extends ActivityTypeOfAttitud
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Bit 0x1 is tested by neither mask. The include is refreshed only by executeBindingsOn at
         // the end.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

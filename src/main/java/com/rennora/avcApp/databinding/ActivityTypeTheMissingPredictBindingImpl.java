@@ -110,13 +110,13 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (com.rennora.avcApp.BR.model == variableId) {
                 setModel((com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto) variable);
             }
-            else if (3 == variableId) {
+            else if (com.rennora.avcApp.BR.isLoading == variableId) {
                 setIsLoading((java.lang.Boolean) variable);
             }
-            else if (1 == variableId) {
+            else if (com.rennora.avcApp.BR.activity == variableId) {
                 setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity) variable);
             }
             else {
@@ -133,7 +133,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             // the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             // No binding tests 0x8. The activity is read only when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             }
 
             // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (8) : (0));
+            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -105,13 +105,13 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         boolean variableSet = true;
             // Ids 5, 3 and 1 match the notifyPropertyChanged ids in the setters below. Anything
             // else returns false.
-            if (5 == variableId) {
+            if (com.rennora.avcApp.BR.model == variableId) {
                 setModel((com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto) variable);
             }
-            else if (3 == variableId) {
+            else if (com.rennora.avcApp.BR.isLoading == variableId) {
                 setIsLoading((java.lang.Boolean) variable);
             }
-            else if (1 == variableId) {
+            else if (com.rennora.avcApp.BR.activity == variableId) {
                 setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity) variable);
             }
             else {
@@ -126,7 +126,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -216,7 +216,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
             }
 
             // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (8) : (0));
+            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

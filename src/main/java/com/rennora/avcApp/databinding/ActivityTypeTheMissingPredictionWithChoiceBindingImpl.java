@@ -131,13 +131,13 @@ public class ActivityTypeTheMissingPredictionWithChoiceBindingImpl extends Activ
         // not applied.
         boolean variableSet = true;
         // variable ids: 5 = model, 3 = isLoading, 1 = activity
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictionWithChoiceActivity) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivityTypeTheMissingPredictionWithChoiceBindingImpl extends Activ
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class ActivityTypeTheMissingPredictionWithChoiceBindingImpl extends Activ
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class ActivityTypeTheMissingPredictionWithChoiceBindingImpl extends Activ
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0 marks the include dirty (0x1). Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

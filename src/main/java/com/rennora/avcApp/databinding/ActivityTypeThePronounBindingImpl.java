@@ -121,13 +121,13 @@ public class ActivityTypeThePronounBindingImpl extends ActivityTypeThePronounBin
         boolean variableSet = true;
         // Ids 5, 3 and 1 stand for model, isLoading and activity. Any other id returns false, so
         // the caller learns the variable is not part of this layout.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.TypePronounModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.TypeThePronounActivity) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityTypeThePronounBindingImpl extends ActivityTypeThePronounBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityTypeThePronounBindingImpl extends ActivityTypeThePronounBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ActivityTypeThePronounBindingImpl extends ActivityTypeThePronounBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class ActivityTypeThePronounBindingImpl extends ActivityTypeThePronounBin
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0 marks 0x1. No block below tests 0x1, because executeBindingsOn rebinds
         // the include on every pass anyway.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -124,13 +124,13 @@ public class ActivityTypeThePronounBindingLandImpl extends ActivityTypeThePronou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 3 and 1 are model, isLoading and activity. Other ids return false.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.TypePronounModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.TypeThePronounActivity) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityTypeThePronounBindingLandImpl extends ActivityTypeThePronou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityTypeThePronounBindingLandImpl extends ActivityTypeThePronou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ActivityTypeThePronounBindingLandImpl extends ActivityTypeThePronou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class ActivityTypeThePronounBindingLandImpl extends ActivityTypeThePronou
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only fieldId 0 marks 0x1. No mask tests it, because executeBindingsOn rebinds the
         // include on every pass.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

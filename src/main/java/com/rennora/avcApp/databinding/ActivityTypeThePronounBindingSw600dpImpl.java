@@ -135,13 +135,13 @@ public class ActivityTypeThePronounBindingSw600dpImpl extends ActivityTypeThePro
         // Ids 5, 3 and 1 select model, isLoading and activity. Any other id returns false, and a
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.TypePronounModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.TypeThePronounActivity) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ActivityTypeThePronounBindingSw600dpImpl extends ActivityTypeThePro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class ActivityTypeThePronounBindingSw600dpImpl extends ActivityTypeThePro
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     /**
@@ -178,7 +178,7 @@ public class ActivityTypeThePronounBindingSw600dpImpl extends ActivityTypeThePro
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class ActivityTypeThePronounBindingSw600dpImpl extends ActivityTypeThePro
      * Field 0 of the include sets bit 0x1. Returning true tells the caller a rebind is needed.
      */
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,11 +89,11 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((VocabularyModel) variable);
-        } else if (1 == variableId) {
+        } else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((VocabularyActivity) variable);
-        } else if (3 == variableId) {
+        } else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding {
     }
 
     private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

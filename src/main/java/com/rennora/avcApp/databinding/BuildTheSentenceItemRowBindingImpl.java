@@ -64,7 +64,7 @@ public class BuildTheSentenceItemRowBindingImpl extends BuildTheSentenceItemRowB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 8 is accepted; other ids return false so the caller knows nothing was stored.
-        if (8 == variableId) {
+        if (com.rennora.avcApp.BR.view == variableId) {
             setView((com.rennora.avcApp.view.adapters.grammar.BuildTheSentenceAdapter) variable);
         }
         else {

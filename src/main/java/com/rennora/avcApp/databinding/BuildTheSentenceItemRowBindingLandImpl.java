@@ -64,7 +64,7 @@ public class BuildTheSentenceItemRowBindingLandImpl extends BuildTheSentenceItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids other than 8 are rejected with false and leave the binding unchanged.
-        if (8 == variableId) {
+        if (com.rennora.avcApp.BR.view == variableId) {
             setView((com.rennora.avcApp.view.adapters.grammar.BuildTheSentenceAdapter) variable);
         }
         else {

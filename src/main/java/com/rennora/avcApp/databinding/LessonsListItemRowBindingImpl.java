@@ -62,10 +62,10 @@ public class LessonsListItemRowBindingImpl extends LessonsListItemRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (com.rennora.avcApp.BR.lessonsIndex == variableId) {
             setLessonsIndex((java.lang.String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class LessonsListItemRowBindingImpl extends LessonsListItemRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class LessonsListItemRowBindingImpl extends LessonsListItemRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.rennora.avcApp.BR.lessonsIndex);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class ListenRepeatItemRowBindingImpl extends ListenRepeatItemRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.alphabet.ListenRepeatModel.CorrectOptionItemModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ListenRepeatItemRowBindingImpl extends ListenRepeatItemRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
 

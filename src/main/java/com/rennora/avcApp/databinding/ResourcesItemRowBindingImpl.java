@@ -64,7 +64,7 @@ public class ResourcesItemRowBindingImpl extends ResourcesItemRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((ResourcesModel.ResourcesModelItemModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ResourcesItemRowBindingImpl extends ResourcesItemRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
 

@@ -64,10 +64,10 @@ public class SelectLanguageRowBindingImpl extends SelectLanguageRowBinding  {
         boolean variableSet = true;
         // Variable ids 5 and 8 are accepted; any other id returns false, so the caller learns it
         // was not handled.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.rennora.avcApp.BR.view == variableId) {
             setView((LanguagesRecyclerAdapter) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class SelectLanguageRowBindingImpl extends SelectLanguageRowBinding  {
             // notifyPropertyChanged is the same id setVariable uses for Model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
