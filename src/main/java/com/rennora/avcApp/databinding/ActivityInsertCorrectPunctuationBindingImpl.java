@@ -228,10 +228,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 isLoadingViewGONEViewVISIBLE = isNotLoading ? android.view.View.VISIBLE : android.view.View.GONE;
-                android.view.View root = progressInclude.getRoot();
-                int isLoadingViewGONEViewVISIBLE1 = isLoadingViewGONEViewVISIBLE;
-
-                root.setVisibility(isLoadingViewGONEViewVISIBLE1);
+                progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
             }
         }
         // The listener is set only on a full rebind. It dispatches through mActivity when clicked,

@@ -222,10 +222,7 @@ public class ActivityInsertCorrectPunctuationBindingLandImpl extends ActivityIns
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 isLoadingViewGONEViewVISIBLE = isNotLoading ? android.view.View.VISIBLE : android.view.View.GONE;
-                android.view.View root = progressInclude.getRoot();
-                int isLoadingViewGONEViewVISIBLE1 = isLoadingViewGONEViewVISIBLE;
-
-                root.setVisibility(isLoadingViewGONEViewVISIBLE1);
+                progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
             }
         }
         // Set once per full rebind. The listener itself looks up mActivity on each click.
