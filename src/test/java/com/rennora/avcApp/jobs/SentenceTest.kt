@@ -44,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
@@ -242,6 +243,13 @@ class SentenceTest {
         assertEquals("Mum and dad are at home.", content.text.toString())
         assertEquals("67", screen.percent())
         awaitStats("AL_312-Lesson_1", 19, 2, 3)
+
+        // opened again and rotated on the second sentence (its view model kept), it still shows that one
+        val rotated = Robolectric.buildActivity(SentenceWithMultipleSubjectActivity::class.java, screen.intent).setup()
+        AppRun.idleUntil("the sentences") { rotated.get().text(R.id.content).isNotEmpty() }
+        tapIndex(rotated.get(), 1)
+        rotated.recreate()
+        assertEquals("Մայրիկը և հայրիկը տանն են։", rotated.get().text(R.id.content))
     }
 
     @Test
@@ -346,6 +354,10 @@ class SentenceTest {
         tapIndex(screen, 1)
         assertEquals(listOf("Անին գիրք", ""), columnTexts(screen, R.id.contentRecycler))
         assertEquals(3, columnTexts(screen, R.id.answersRecycler).size)
+
+        // rotated once the columns are shown, the screen shows them again
+        val turned = AppRun.recreate(screen)
+        AppRun.idleUntil("the columns again") { columnTexts(turned, R.id.answersRecycler).size == 3 }
     }
 
     private fun gapOf(row: TextView): Pair<Int, Int> {
@@ -401,7 +413,8 @@ class SentenceTest {
 
     @Test
     fun completeTheSentenceLocksARightGapAndReportsOnlyNewRightWords() {
-        val screen = AppRun.reach("AL_312", 1, true, 2, CompleteTheSentenceActivity::class.java)
+        // rotated before the sentences arrive, the screen still shows them
+        val screen = AppRun.recreateWhileLoading(AppRun.reach("AL_312", 1, true, 2, CompleteTheSentenceActivity::class.java))
         AppRun.idleUntil("the sentences") { AppRun.rows(screen.findViewById(R.id.recyclerViewContent)) == 3 }
         fillGap(screen, 1, "գիրք")
         awaitStats("AL_312-Lesson_1", 6, 1, 3)
@@ -416,6 +429,10 @@ class SentenceTest {
         fillGap(screen, 2, "դպրոց")
         assertEquals("67", screen.percent())
         awaitStats("AL_312-Lesson_1", 6, 2, 3)
+
+        // rotated once they are shown (and stored), it shows them again
+        val turned = AppRun.recreate(screen)
+        AppRun.idleUntil("the sentences again") { AppRun.rows(turned.findViewById(R.id.recyclerViewContent)) == 3 }
     }
 
     @Test
@@ -499,6 +516,11 @@ class SentenceTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rightAnswer).visibility)
         assertEquals("ենք խմում", screen.text(R.id.rightAnswer))
         awaitStats("AL_312-Lesson_1", 16, 1, 2)
+
+        // rotated with the content stored, the screen shows its sentence again
+        val turned = AppRun.recreate(screen)
+        AppRun.idleUntil("the sentence again") { turned.text(R.id.content).isNotEmpty() }
+        assertEquals("Անին գիրք ______։", turned.text(R.id.content))
     }
 
     @Test

@@ -229,6 +229,11 @@ class TablesSortingTest {
         assertEquals("տուն", text(row(table, 0), R.id.title))
         assertEquals("100\n %", percent(screen))
         assertRecorded("AL_232-Lesson_3", 7, "6/6")
+
+        // rotated on the second word, the title stays with its rows
+        val turned = recycler(AppRun.recreate(screen), R.id.rowPersonalPronounceRecycler)
+        AppRun.idleUntil("the restored table") { AppRun.rows(turned) == 3 }
+        assertEquals("տուն", text(row(turned, 0), R.id.title))
     }
 
     @Test
@@ -253,6 +258,10 @@ class TablesSortingTest {
 
         selectIndex(screen, 1)
         assertEquals("Նրանք գիրք ___ ։", content.text.toString())
+        // rotated on this card before answering it, it asks its question, not the last card's answer
+        val turned = AppRun.recreate(screen)
+        AppRun.idleUntil("the restored options") { AppRun.rows(recycler(turned, R.id.recyclerCheckCorrectOption)) == 3 }
+        assertEquals("Նրանք գիրք ___ ։", text(turned.window.decorView, R.id.content))
         assertShape(row(options, 1), R.drawable.correct_option_item_shape)
         row(options, 0).performClick()
         assertShape(row(options, 0), R.drawable.right_answer_shape)

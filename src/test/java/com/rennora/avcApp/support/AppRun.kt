@@ -108,6 +108,14 @@ object AppRun {
         return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
     }
 
+    /** As recreate, for a screen whose content is still on its way: the old instance is destroyed first, as on a device, so it stores nothing. */
+    fun <T : Activity> recreateWhileLoading(activity: T): T {
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
+    }
+
     /**
      * Waits for the next screen that `from` starts (implicit intents such as permission requests are
      * passed over), checks its class and launches it.
