@@ -84,7 +84,8 @@ class AlphabetListeningMoreTest {
 
     @Test
     fun listenMatchDragDropMatchesWordsToSounds() {
-        val screen = AppRun.reach("AL_102", 1, false, 12, ListenMatchDragDropActivity::class.java)
+        // rotated before its words load
+        val screen = AppRun.recreate(AppRun.reach("AL_102", 1, false, 12, ListenMatchDragDropActivity::class.java))
         val slots = screen.findViewById<RecyclerView>(R.id.topRecycler)
         val words = screen.findViewById<RecyclerView>(R.id.bottomRecycler)
         AppRun.idleUntil("the words") { AppRun.rows(words) == 3 }
@@ -108,7 +109,8 @@ class AlphabetListeningMoreTest {
 
     @Test
     fun listenMatchGrammarChecksTheOrderAgainstTheSounds() {
-        val screen = byIntent(ListenMatchGrammarActivity::class.java, 62)
+        // rotated before its rows load
+        val screen = AppRun.recreate(byIntent(ListenMatchGrammarActivity::class.java, 62))
         val icons = screen.findViewById<RecyclerView>(R.id.soundRecycler)
         val list = screen.findViewById<RecyclerView>(R.id.listenMatchRecycler)
         AppRun.idleUntil("the rows") { AppRun.rows(list) == 3 && AppRun.rows(icons) == 3 }
@@ -166,8 +168,9 @@ class AlphabetListeningMoreTest {
 
     @Test
     fun repeatDialoguePhrasesCountOnceAndStayHighlighted() {
-        val screen = byIntent(RepeatDialogueActivity::class.java, 63)
-        val content = screen.findViewById<TextView>(R.id.content)
+        // rotated before its text loads
+        var screen = AppRun.recreate(byIntent(RepeatDialogueActivity::class.java, 63))
+        var content = screen.findViewById<TextView>(R.id.content)
         AppRun.idleUntil("the phrases") { content.visibility == View.VISIBLE && content.text.isNotEmpty() }
         val phrases = gaps(content, ClickableSpan::class.java)
         assertEquals(3, phrases.size)
@@ -184,6 +187,15 @@ class AlphabetListeningMoreTest {
         assertEquals(listOf(phrases[1], phrases[2]), gaps(content, BackgroundColorSpan::class.java))
         assertEquals("67", percent(screen))
         awaitStatistics("AL_102-Lesson_1", 63, 2, 3)
+
+        // rotated again, the count and highlights stay and the last phrase completes it
+        screen = AppRun.recreate(screen)
+        content = screen.findViewById(R.id.content)
+        AppRun.idleUntil("the restored phrases") { screen.findViewById<View>(R.id.relative).visibility == View.VISIBLE }
+        assertEquals("67", percent(screen))
+        assertEquals(listOf(phrases[1], phrases[2]), gaps(content, BackgroundColorSpan::class.java))
+        answer(content, phrases[0], null)
+        assertEquals("100", percent(screen))
     }
 
     @Test

@@ -174,7 +174,8 @@ class AlphabetListeningTest {
 
     @Test
     fun listenRepeatMarksEachHeardRowOnce() {
-        val screen = AppRun.reach("AL_102", 1, true, 1, ListenRepeatActivity::class.java)
+        // rotated before its words load, the screen still marks the rows tapped
+        val screen = AppRun.recreate(AppRun.reach("AL_102", 1, true, 1, ListenRepeatActivity::class.java))
         val list = screen.findViewById<RecyclerView>(R.id.recyclerListenRepeat)
         AppRun.idleUntil("the words") { AppRun.rows(list) == 3 }
         assertEquals(listOf("Բարև (Hello)", "Այո (Yes)", "Շնորհակալություն (Thank you)"), texts(list, R.id.text))
@@ -283,6 +284,13 @@ class AlphabetListeningTest {
         assertEquals(R.drawable.right_item_shape, shape(row(images, 0).findViewById(R.id.imageSelectCorrect)))
         assertEquals("50", percent(screen))
         awaitStatistics("AL_102-Lesson_1", 6, 1, 2)
+
+        // opened again from the stored copy, a page's third picture shows and takes a tap
+        val again = AppRun.launch(SelectCorrectImageActivity::class.java, Intent(screen.intent))
+        val pictures = again.findViewById<RecyclerView>(R.id.recyclerCheckCorrectOption)
+        AppRun.idleUntil("the stored pictures") { AppRun.rows(pictures) == 3 }
+        row(pictures, 2).performClick()
+        assertEquals(R.drawable.wrong_item_shape, shape(row(pictures, 2).findViewById(R.id.imageSelectCorrect)))
     }
 
     @Test
@@ -303,6 +311,11 @@ class AlphabetListeningTest {
             (0..1).map { shape(row(slots, it)) })
         assertEquals("0", percent(screen))
 
+        // a sentence word dropped on a word of the pool trades places with it, and back
+        drop(row(slots, 1), tile("ուսանող"))
+        assertEquals(listOf("Ես", "ուսանող", " "), texts(slots, words))
+        assertEquals(listOf("եմ"), texts(tiles, words))
+        drop(row(slots, 1), tile("եմ"))
         drop(row(slots, 1), row(slots, 2))
         drop(tile("ուսանող"), row(slots, 1))
         assertEquals(listOf("Ես", "ուսանող", "եմ"), texts(slots, words))
@@ -322,7 +335,8 @@ class AlphabetListeningTest {
 
     @Test
     fun buildTheSentenceChecksTheOrderOnEachDrop() {
-        val screen = byIntent(BuildTheSentenceActivity::class.java, 61)
+        // rotated before its tiles load
+        val screen = AppRun.recreate(byIntent(BuildTheSentenceActivity::class.java, 61))
         val list = screen.findViewById<RecyclerView>(R.id.buildSentenceRecycler)
         AppRun.idleUntil("the letter tiles") { AppRun.rows(list) == 3 }
         val answer = listOf("տ", "ու", "ն")
