@@ -262,6 +262,17 @@ class AccountNavigationTest {
         val saved: List<NotesModel> = runBlocking { LessonsRepositoryImpl().getNotes("AL_102", token, "1042") }
         assertEquals(listOf("Old", "Verbs"), saved.map { it.title })
         val again = AppRun.launch(AddNotesActivity::class.java, intent)
-        AppRun.idleUntil("the notes on a new visit") { AppRun.rows(again.findViewById(R.id.notesRecycler)) == 2 }
+        val shown = again.findViewById<RecyclerView>(R.id.notesRecycler)
+        AppRun.idleUntil("the notes on a new visit") { AppRun.rows(shown) == 2 }
+
+        // the first note deleted, the colour chosen for the one left goes to that note
+        shown.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteNote).performClick()
+        AppRun.rows(shown)
+        shown.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.changeColorButton).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.colorGreen).performClick()
+        AppRun.rows(shown)
+        val left = shown.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Verbs", left.findViewById<EditText>(R.id.notesTitle).text.toString())
+        assertEquals(ContextCompat.getColor(again, R.color.green), left.findViewById<View>(R.id.parentLayoutAddNotes).backgroundTintList!!.defaultColor)
     }
 }

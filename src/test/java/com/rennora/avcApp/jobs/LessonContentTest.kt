@@ -18,6 +18,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -43,6 +44,7 @@ import com.rennora.avcApp.view.lessons.grammar.GrammarActivity
 import com.rennora.avcApp.view.lessons.grammar.PronounceInAnimationActivity
 import com.rennora.avcApp.view.lessons.video.ExoVideoPlayer
 import com.rennora.avcApp.view.lessons.video.VideoDownloader
+import com.rennora.avcApp.viewModel.lessons.book.FlipBookViewModel
 import java.io.File
 import java.time.Duration
 import java.nio.file.Files
@@ -245,9 +247,10 @@ class LessonContentTest {
     fun grammarChapterShowsEachPagesStatisticsAndOpensItsExercise() {
         val menu = lesson("AL_102", 1)
         // One attempt of two reports per page: a second apart on page 1 (2 of 3), at once on page 5 (2 of 2).
-        fun report(item: String, first: String, total: String) = runBlocking {
-            ExercisesRepositoryImpl().saveStatistics("AL_102-Lesson_1", item, "lesson", first, "0", "1", "0", total, pref("Token"), pref("21997"))
+        fun report(item: String, first: String, total: String, correct: String = "1") = runBlocking {
+            ExercisesRepositoryImpl().saveStatistics("AL_102-Lesson_1", item, "lesson", first, "0", correct, "0", total, pref("Token"), pref("21997"))
         }
+        report("2", "0", "0", "0") // 0 of 0 on the first exercise page: no score, the chapter still opens
         report("1", "0", "3")
         report("5", "0", "2")
         report("5", "1", "2")
@@ -266,6 +269,7 @@ class LessonContentTest {
         val exercises = grammar.findViewById<ViewPager>(R.id.pagerExercises)
         assertEquals("Exercises", grammar.findViewById<TextView>(R.id.exercisesTitle).text)
         assertEquals("1/16", grammar.findViewById<TextView>(R.id.itemTextViewPagerExercises).text)
+        assertEquals("0\n %", percent(page(exercises, 0, "Listen and repeat")))
         val matched = page(exercises, 3, "Match the letters")
         assertEquals("100\n %" to "0m 0s", percent(matched) to matched.findViewById<TextView>(R.id.textTime).text.toString())
 
@@ -314,6 +318,28 @@ class LessonContentTest {
         assertTrue(shown, listOf("The little book", "This is my book.", "There is a picture in the book.", "I read every day.").all { shown.contains(it) })
         translation.findViewById<View>(R.id.doneText).performClick()
         assertTrue(translation.isFinishing)
+
+        // paused, resumed, then stopped by a swipe to the cover and back, the audio plays afresh on a tap
+        // (the players are set to throw on a stopped player, as a device does); paused audio stays paused
+        // when the screen is rotated
+        val model = ViewModelProvider(book)[FlipBookViewModel::class.java]
+        fun playing() = AppRun.idleUntil("the audio to play") { model.mediaPlayer?.isPlaying == true }
+        playing()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        play.performClick()
+        assertEquals(R.drawable.play_button, drawableOf(play))
+        play.performClick()
+        assertEquals(R.drawable.paus_button, drawableOf(play))
+        players.forEach { shadowOf(it).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT }
+        bookPage(0)
+        bookPage(1)
+        play.performClick()
+        playing()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        play.performClick()
+        book.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("paused audio restarted", model.mediaPlayer!!.isPlaying)
 
         // a second, shorter book: its audio is stored beside the rows already there, and plays
         book = AppRun.reach("AL_314", 7, true, 0, FlipBookActivity::class.java)
