@@ -365,6 +365,7 @@ class LessonContentTest {
         val clip = media + "video/clip.mp4"
         val screen = AppRun.openPage(grammar, true, 5, PronounceInAnimationActivity::class.java)
         AppRun.idleUntil("the clip's page") { screen.findViewById<TextView>(R.id.titleText).text == "Watch and speak" }
+        AppRun.idleUntil("the subtitles") { SharedPreferencesHelper(app).getStringSharedPreferences(media + "video/clip.mp4") != null }
         assertTrue(AppRun.texts(screen).contains("Watch the clip, then say the words aloud."))
         AppRun.idleUntil("the stored clip") { videoRows().size == 1 }
         val row = videoRows().single()
@@ -419,6 +420,7 @@ class LessonContentTest {
         val screen = AppRun.follow(chapter.get(), PronounceInAnimationActivity::class.java)
         chapter.pause().stop()
         AppRun.idleUntil("the clip's page") { screen.findViewById<TextView>(R.id.titleText).text == "Watch and speak" }
+        AppRun.idleUntil("the subtitles") { SharedPreferencesHelper(app).getStringSharedPreferences(media + "video/clip.mp4") != null }
 
         screen.findViewById<View>(R.id.playButton).performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
