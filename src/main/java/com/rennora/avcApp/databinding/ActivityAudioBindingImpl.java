@@ -120,11 +120,11 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // activity
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.AudioActivity) variable);
         }
         // isLoading
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
             // callbacks read mActivity at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
             // 0x4 falls under the 0xc mask, so only the progress visibility is recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // any field of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
         com.rennora.avcApp.view.lessons.AudioActivity activity = mActivity;
         java.lang.Boolean isLoading = mIsLoading;
         boolean isLoadingGetValue = false;
-        int isLoadingViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -210,11 +210,11 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding implements co
 
 
                 // read isLoading.getValue() ? View.GONE : View.VISIBLE
-                isLoadingViewGONE = ((isLoadingGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((isLoadingGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(isLoadingViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         // Listeners are attached only when 0x8 is set, which happens after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {

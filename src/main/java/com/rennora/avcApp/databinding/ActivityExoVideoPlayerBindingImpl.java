@@ -82,7 +82,7 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 = activity
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.video.ExoVideoPlayer) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
             // The set flag keeps hasPendingBindings true until the next executeBindings clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -135,10 +135,10 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
 				// localize variables for thread safety
                 // activity
                 com.rennora.avcApp.view.lessons.video.ExoVideoPlayer activity = mActivity;
-                boolean androidxDatabindingViewDataBindingSafeUnboxActivity = false;
+                boolean activityJavaLangObjectNull = false;
                 // activity != null
-                androidxDatabindingViewDataBindingSafeUnboxActivity = (activity) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxActivity) {
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
                     activity.exit();
                 }
 				break;
@@ -147,10 +147,10 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
 				// localize variables for thread safety
                 // activity
                 com.rennora.avcApp.view.lessons.video.ExoVideoPlayer activity = mActivity;
-                boolean androidxDatabindingViewDataBindingSafeUnboxActivity = false;
+                boolean activityJavaLangObjectNull = false;
                 // activity != null
-                androidxDatabindingViewDataBindingSafeUnboxActivity = (activity) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxActivity) {
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
                     activity.showSubtitleDialog();
                 }
 				break;

@@ -91,10 +91,10 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
         // Id 1 stores the activity and id 3 sets isLoading. Other ids return false, and a
         // wrong-typed value throws ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.FindCorrectWordInTheSentenceActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
             // 0xc rather than 0xa.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Field id 0 of the include sets flag 0x1, which no expression below tests.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,15 +155,15 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean IsLoading = mIsLoading;
-        int IsLoadingViewGONEViewVISIBLE = 0;
+        java.lang.Boolean isLoading = mIsLoading;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {
-                // read IsLoading
-                boolean IsLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+                // read isLoading
+                boolean isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
 
                 if((dirtyFlags & 0xcL) != 0) {
-                    if(IsLoadingJavaLangBooleanFalse) {
+                    if(isLoadingUnboxed) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -171,13 +171,13 @@ public class ActivityFindCorrectWordInTheSentenceBindingImpl extends ActivityFin
                     }
                 }
 
-                // read IsLoading ? View.GONE : View.VISIBLE
-                IsLoadingViewGONEViewVISIBLE = ((IsLoadingJavaLangBooleanFalse) ? (View.GONE) : (View.VISIBLE));
+                // read isLoading ? View.GONE : View.VISIBLE
+                isLoadingViewGONEViewVISIBLE = ((isLoadingUnboxed) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
             // safeUnbox maps null to false. So null or FALSE gives VISIBLE, and TRUE gives GONE.
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewGONEViewVISIBLE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         // Runs the include's pending bindings after this binding's own.
         executeBindingsOn(progressInclude);

@@ -115,13 +115,13 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         boolean variableSet = true;
         // Ids: 5 is model, 1 is activity, 3 is isLoading. An unknown id returns false. A value of
         // the wrong type for a known id throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.rennora.avcApp.model.exercises.CompleteDialogueModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.InsertCorrectPunctuationActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.InsertCorrectPunctuationActivity Activity) {
@@ -143,7 +143,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         // Bit 0x4 is tested by no block in executeBindings. Clicks read mActivity at click time
         // instead.
         super.requestRebind();
@@ -153,7 +153,7 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -213,13 +213,13 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
         // root VISIBLE, and true makes it GONE.
         if ((dirtyFlags & 0x18L) != 0) {
                 // read safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalse = false;
+                boolean isLoadingUnboxed = false;
                 // read !safeUnbox(isLoading)
-                boolean isLoadingJavaLangBooleanFalseNot = false;
-                isLoadingJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
-                isLoadingJavaLangBooleanFalseNot = !isLoadingJavaLangBooleanFalse;
+                boolean isNotLoading = false;
+                isLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                isNotLoading = !isLoadingUnboxed;
             if((dirtyFlags & 0x18L) != 0) {
-                if(isLoadingJavaLangBooleanFalse) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -227,11 +227,8 @@ public class ActivityInsertCorrectPunctuationBindingImpl extends ActivityInsertC
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
-                isLoadingViewGONEViewVISIBLE = isLoadingJavaLangBooleanFalseNot ? android.view.View.VISIBLE : android.view.View.GONE;
-                android.view.View root = progressInclude.getRoot();
-                int isLoadingViewGONEViewVISIBLE1 = isLoadingViewGONEViewVISIBLE;
-
-                root.setVisibility(isLoadingViewGONEViewVISIBLE1);
+                isLoadingViewGONEViewVISIBLE = isNotLoading ? android.view.View.VISIBLE : android.view.View.GONE;
+                progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
             }
         }
         // The listener is set only on a full rebind. It dispatches through mActivity when clicked,

@@ -99,13 +99,13 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, meaning the variable is not part of this layout.
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.exercises.conjugation.NegativeConjugationActivity) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -127,7 +127,7 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.rennora.avcApp.view.lessons.exercises.conjugation.NegativeConjugationActivity Activity) {
@@ -135,7 +135,7 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
     }
     private boolean onChangeProgressInclude(com.rennora.avcApp.databinding.ProgressLayoutBinding ProgressInclude, int fieldId) {
         // Only field id 0 marks the include dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.rennora.avcApp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,8 +174,8 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.lessons.grammar.exercises.CorrectOptionModel model = mModel;
-        java.lang.String helpJavaLangStringModelReturnHelpWithoutTags32 = null;
-        java.lang.String modelGetTitle52 = null;
+        java.lang.String modelReturnHelpWithoutTags = null;
+        java.lang.String modelTitle = null;
         boolean androidXDatabindingViewDataBindingSafeUnboxIsLoading = false;
         java.lang.Boolean isLoading = mIsLoading;
         com.rennora.avcApp.view.lessons.exercises.conjugation.NegativeConjugationActivity activity = mActivity;
@@ -186,9 +186,9 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
 
                 if (model != null) {
                     // read model.getTitle()
-                    modelGetTitle52 = model.getTitle();
+                    modelTitle = model.getTitle();
                     // read model.returnHelpWithoutTags()
-                    helpJavaLangStringModelReturnHelpWithoutTags32 = model.returnHelpWithoutTags();
+                    modelReturnHelpWithoutTags = model.returnHelpWithoutTags();
                 }
         }
         // 0x14 is isLoading (0x4) or full refresh (0x10).
@@ -223,8 +223,8 @@ public class ActivityNegativeConjugationBindingImpl extends ActivityNegativeConj
             this.title.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGetTitle52);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vocabularyHelp, helpJavaLangStringModelReturnHelpWithoutTags32);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vocabularyHelp, modelReturnHelpWithoutTags);
         }
         // Applies the include's pending changes in the same pass, after this layout's own views.
         executeBindingsOn(progressInclude);

@@ -106,16 +106,16 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable ids: 5 model, 2 isGrid, 3 isLoading, 1 activity
-    if (5 == variableId) {
+    if (com.rennora.avcApp.BR.model == variableId) {
       setModel((GrammarPronounceModel) variable);
     }
-    else if (2 == variableId) {
+    else if (com.rennora.avcApp.BR.isGrid == variableId) {
       setIsGrid((Boolean) variable);
     }
-    else if (3 == variableId) {
+    else if (com.rennora.avcApp.BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
-    else if (1 == variableId) {
+    else if (com.rennora.avcApp.BR.activity == variableId) {
       setActivity((PronounceActivityGrammar) variable);
     }
     else {
@@ -130,7 +130,7 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.rennora.avcApp.BR.model);
     super.requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
     super.requestRebind();
   }
 
@@ -172,7 +172,7 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
   }
   private boolean onChangeProgressInclude(ProgressLayoutBinding ProgressInclude, int fieldId) {
     // 0: any property of the included binding
-    if (fieldId == 0) {
+    if (fieldId == com.rennora.avcApp.BR._all) {
       synchronized(this) {
               // Bit 0x1 is outside both masks below. Any refresh of the include comes from
               // executeBindingsOn.
@@ -196,7 +196,7 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
 
     String modelTitle = null;
     String modelReturnHelpWithoutTags = null;
-    int roomComponentsProgressILvisibility2 = 0;
+    int isLoadingViewGONEViewVISIBLE = 0;
 
     // Entered on a model change (0x2) or after invalidateAll (0x20).
     if ((dirtyFlags & 0x22L) != 0) {
@@ -213,11 +213,11 @@ public class ActivityPronounceGrammarBindingLandImpl extends ActivityPronounceGr
     if ((dirtyFlags & 0x28L) != 0) {
                 if (isLoading != null) {
                     // read isLoading
-                    roomComponentsProgressILvisibility2 = ((isLoading) ? (View.GONE) : (View.VISIBLE));
+                    isLoadingViewGONEViewVISIBLE = ((isLoading) ? (View.GONE) : (View.VISIBLE));
                 }
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      this.progressInclude.getRoot().setVisibility(roomComponentsProgressILvisibility2);
+      this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, modelTitle);

@@ -123,13 +123,13 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         // Unknown ids return false so that the caller can try another binding. Ids 5, 3 and 1
         // match the ids passed to notifyPropertyChanged in the setters.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.rennora.avcApp.BR.model == variableId) {
             setModel((com.rennora.avcApp.model.dto.template4Grammar.Template4GrammarDto) variable);
         }
-        else if (3 == variableId) {
+        else if (com.rennora.avcApp.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.rennora.avcApp.BR.activity == variableId) {
             setActivity((com.rennora.avcApp.view.lessons.grammar.Template4GrammarActivity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
             // click time, so a new activity needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.dto.template4Grammar.Template4GrammarDto model = mModel;
-        int androidxDatabindingViewDataBindingSafeUnboxIsLoadingInt0 = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.String modelGetTitle = null;
         java.lang.Boolean isLoading = mIsLoading;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
@@ -246,7 +246,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxIsLoadingInt0 = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isLoadingViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Listeners are set only on a full refresh, since they never change.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -256,7 +256,7 @@ public class ActivityTemplate4GrammarBindingImpl extends ActivityTemplate4Gramma
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsLoadingInt0);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

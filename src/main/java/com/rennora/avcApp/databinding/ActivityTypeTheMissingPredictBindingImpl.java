@@ -110,13 +110,13 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (com.rennora.avcApp.BR.model == variableId) {
                 setModel((com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto) variable);
             }
-            else if (3 == variableId) {
+            else if (com.rennora.avcApp.BR.isLoading == variableId) {
                 setIsLoading((java.lang.Boolean) variable);
             }
-            else if (1 == variableId) {
+            else if (com.rennora.avcApp.BR.activity == variableId) {
                 setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity) variable);
             }
             else {
@@ -133,7 +133,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             // the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             // No binding tests 0x8. The activity is read only when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -193,10 +193,10 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto model = mModel;
-        java.lang.Boolean IsLoading = mIsLoading;
+        java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelTitle = null;
         com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity activity = mActivity;
-        int IsLoadingViewVISIBLEViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.String modelReturnHelpWithoutTags = null;
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -216,7 +216,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
         if ((dirtyFlags & 0x14L) != 0) {
 
             // A null isLoading unboxes to false.
-            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if ((dirtyFlags & 0x14L) != 0) {
                 if (isLoadingGetUnboxed) {
                     // These bits go only into the local copy and are not read again in this pass.
@@ -227,7 +227,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
             }
 
             // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-            IsLoadingViewVISIBLEViewGONE = ((isLoadingGetUnboxed) ? (8) : (0));
+            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -237,7 +237,7 @@ public class ActivityTypeTheMissingPredictBindingImpl extends ActivityTypeTheMis
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewVISIBLEViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

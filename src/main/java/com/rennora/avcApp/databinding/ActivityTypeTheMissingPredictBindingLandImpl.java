@@ -29,7 +29,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         sViewsWithIds.put(com.rennora.avcApp.R.id.topBorder, 8);
         sViewsWithIds.put(com.rennora.avcApp.R.id.itemIndexRecycler, 9);
         sViewsWithIds.put(com.rennora.avcApp.R.id.rightAnswer, 10);
-        // checkButton is located only by id, so this class attaches no listener to it.
+        // checkButton is located only by id; its click listener is attached in executeBindings.
         sViewsWithIds.put(com.rennora.avcApp.R.id.checkButton, 11);
         sViewsWithIds.put(com.rennora.avcApp.R.id.bottomBorder, 12);
     }
@@ -105,13 +105,13 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         boolean variableSet = true;
             // Ids 5, 3 and 1 match the notifyPropertyChanged ids in the setters below. Anything
             // else returns false.
-            if (5 == variableId) {
+            if (com.rennora.avcApp.BR.model == variableId) {
                 setModel((com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto) variable);
             }
-            else if (3 == variableId) {
+            else if (com.rennora.avcApp.BR.isLoading == variableId) {
                 setIsLoading((java.lang.Boolean) variable);
             }
-            else if (1 == variableId) {
+            else if (com.rennora.avcApp.BR.activity == variableId) {
                 setActivity((com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity) variable);
             }
             else {
@@ -126,7 +126,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.rennora.avcApp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.rennora.avcApp.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.rennora.avcApp.BR.activity);
         super.requestRebind();
     }
 
@@ -184,10 +184,10 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
             mDirtyFlags = 0;
         }
         com.rennora.avcApp.model.dto.missingPredict.TypeTheMissingPredictDto model = mModel;
-        java.lang.Boolean IsLoading = mIsLoading;
+        java.lang.Boolean isLoading = mIsLoading;
         java.lang.String modelTitle = null;
         com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredict.TypeTheMissingPredictActivity activity = mActivity;
-        int IsLoadingViewVISIBLEViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
         java.lang.String modelReturnHelpWithoutTags = null;
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -206,7 +206,7 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
         if ((dirtyFlags & 0x14L) != 0) {
 
             // A null isLoading counts as false.
-            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(IsLoading);
+            isLoadingGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             if ((dirtyFlags & 0x14L) != 0) {
                 if (isLoadingGetUnboxed) {
                     dirtyFlags |= 0x40L;
@@ -216,17 +216,17 @@ public class ActivityTypeTheMissingPredictBindingLandImpl extends ActivityTypeTh
             }
 
             // read ViewDataBinding.safeUnbox(isLoading) ? View.GONE : View.VISIBLE
-            IsLoadingViewVISIBLEViewGONE = ((isLoadingGetUnboxed) ? (8) : (0));
+            isLoadingViewGONEViewVISIBLE = ((isLoadingGetUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.content.setOnClickListener(mCallback1);
-            // mCallback2 is attached to input here, so tapping input calls checkAnswer.
-            this.input.setOnClickListener(mCallback2);
+            // mCallback2 is attached to checkButton here, so tapping it calls checkAnswer.
+            this.checkButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.progressInclude.getRoot().setVisibility(IsLoadingViewVISIBLEViewGONE);
+            this.progressInclude.getRoot().setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

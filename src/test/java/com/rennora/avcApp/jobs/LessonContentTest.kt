@@ -18,6 +18,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -43,6 +44,7 @@ import com.rennora.avcApp.view.lessons.grammar.GrammarActivity
 import com.rennora.avcApp.view.lessons.grammar.PronounceInAnimationActivity
 import com.rennora.avcApp.view.lessons.video.ExoVideoPlayer
 import com.rennora.avcApp.view.lessons.video.VideoDownloader
+import com.rennora.avcApp.viewModel.lessons.book.FlipBookViewModel
 import java.io.File
 import java.time.Duration
 import java.nio.file.Files
@@ -160,7 +162,7 @@ class LessonContentTest {
         list.getChildAt(1).performClick()
         val started = generateSequence { shadowOf(resources).nextStartedActivity }.toList()
         val viewer = started.single { it.action == Intent.ACTION_VIEW }
-        assertEquals(Uri.parse("http://docs.google.com/viewer?url=" + media + "documents/resources.pdf"), viewer.data)
+        assertEquals(Uri.parse("http://docs.google.com/viewer?url=" + Uri.encode(media + "documents/resources.pdf")), viewer.data)
         assertEquals("text/html", viewer.type)
 
         list.getChildAt(0).performClick()
@@ -237,7 +239,7 @@ class LessonContentTest {
         val url = media + "documents/resources.pdf"
         val pdf = AppRun.launch(PdfActivity::class.java, Intent(app, PdfActivity::class.java).putExtra("url", url))
         val web = pdf.findViewById<WebView>(R.id.webView)
-        assertEquals("https://docs.google.com/gview?embedded=true&url=$url", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}", shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.javaScriptEnabled)
     }
 
@@ -245,9 +247,10 @@ class LessonContentTest {
     fun grammarChapterShowsEachPagesStatisticsAndOpensItsExercise() {
         val menu = lesson("AL_102", 1)
         // One attempt of two reports per page: a second apart on page 1 (2 of 3), at once on page 5 (2 of 2).
-        fun report(item: String, first: String, total: String) = runBlocking {
-            ExercisesRepositoryImpl().saveStatistics("AL_102-Lesson_1", item, "lesson", first, "0", "1", "0", total, pref("Token"), pref("21997"))
+        fun report(item: String, first: String, total: String, correct: String = "1") = runBlocking {
+            ExercisesRepositoryImpl().saveStatistics("AL_102-Lesson_1", item, "lesson", first, "0", correct, "0", total, pref("Token"), pref("21997"))
         }
+        report("2", "0", "0", "0") // 0 of 0 on the first exercise page: no score, the chapter still opens
         report("1", "0", "3")
         report("5", "0", "2")
         report("5", "1", "2")
@@ -266,6 +269,7 @@ class LessonContentTest {
         val exercises = grammar.findViewById<ViewPager>(R.id.pagerExercises)
         assertEquals("Exercises", grammar.findViewById<TextView>(R.id.exercisesTitle).text)
         assertEquals("1/16", grammar.findViewById<TextView>(R.id.itemTextViewPagerExercises).text)
+        assertEquals("0\n %", percent(page(exercises, 0, "Listen and repeat")))
         val matched = page(exercises, 3, "Match the letters")
         assertEquals("100\n %" to "0m 0s", percent(matched) to matched.findViewById<TextView>(R.id.textTime).text.toString())
 
@@ -315,6 +319,28 @@ class LessonContentTest {
         translation.findViewById<View>(R.id.doneText).performClick()
         assertTrue(translation.isFinishing)
 
+        // paused, resumed, then stopped by a swipe to the cover and back, the audio plays afresh on a tap
+        // (the players are set to throw on a stopped player, as a device does); paused audio stays paused
+        // when the screen is rotated
+        val model = ViewModelProvider(book)[FlipBookViewModel::class.java]
+        fun playing() = AppRun.idleUntil("the audio to play") { model.mediaPlayer?.isPlaying == true }
+        playing()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        play.performClick()
+        assertEquals(R.drawable.play_button, drawableOf(play))
+        play.performClick()
+        assertEquals(R.drawable.paus_button, drawableOf(play))
+        players.forEach { shadowOf(it).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT }
+        bookPage(0)
+        bookPage(1)
+        play.performClick()
+        playing()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        play.performClick()
+        book.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("paused audio restarted", model.mediaPlayer!!.isPlaying)
+
         // a second, shorter book: its audio is stored beside the rows already there, and plays
         book = AppRun.reach("AL_314", 7, true, 0, FlipBookActivity::class.java)
         pager = book.findViewById(R.id.bookPager)
@@ -339,6 +365,7 @@ class LessonContentTest {
         val clip = media + "video/clip.mp4"
         val screen = AppRun.openPage(grammar, true, 5, PronounceInAnimationActivity::class.java)
         AppRun.idleUntil("the clip's page") { screen.findViewById<TextView>(R.id.titleText).text == "Watch and speak" }
+        AppRun.idleUntil("the subtitles") { SharedPreferencesHelper(app).getStringSharedPreferences(media + "video/clip.mp4") != null }
         assertTrue(AppRun.texts(screen).contains("Watch the clip, then say the words aloud."))
         AppRun.idleUntil("the stored clip") { videoRows().size == 1 }
         val row = videoRows().single()
@@ -393,6 +420,7 @@ class LessonContentTest {
         val screen = AppRun.follow(chapter.get(), PronounceInAnimationActivity::class.java)
         chapter.pause().stop()
         AppRun.idleUntil("the clip's page") { screen.findViewById<TextView>(R.id.titleText).text == "Watch and speak" }
+        AppRun.idleUntil("the subtitles") { SharedPreferencesHelper(app).getStringSharedPreferences(media + "video/clip.mp4") != null }
 
         screen.findViewById<View>(R.id.playButton).performClick()
         val started = shadowOf(screen).nextStartedActivityForResult

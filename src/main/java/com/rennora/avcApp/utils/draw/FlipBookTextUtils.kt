@@ -59,7 +59,7 @@ object FlipBookTextUtils {
     fun collectAllSentencesAmongOne(context: Context, flipBookDTO: FlipBookDTO, isTranslation: Boolean): SpannableStringBuilder {
         var wholeContent = SpannableStringBuilder()
         for (current in flipBookDTO.text.indices) {
-            val displayStyle = (flipBookDTO.text[current] as Text).displayStyle
+            val displayStyle = flipBookDTO.text[current].displayStyle
             val part = returnSentenceOrTranslation(current, flipBookDTO, isTranslation)
 
             if (displayStyle == DisplayTextEnum.TITLE.displayName) {
@@ -77,7 +77,7 @@ object FlipBookTextUtils {
     }
 
     private fun returnSentenceOrTranslation(current: Int,  flipBookDTO: FlipBookDTO, isTranslation: Boolean): String {
-        return if (isTranslation) (flipBookDTO.text[current] as Text).sentence + " " else (flipBookDTO.text[current] as Text).translation + " "
+        return if (isTranslation) flipBookDTO.text[current].sentence + " " else flipBookDTO.text[current].translation + " "
     }
 
     private fun configureTitlePart(wholeContent: SpannableStringBuilder, sentence: String): SpannableStringBuilder {
@@ -118,7 +118,7 @@ object FlipBookTextUtils {
     fun setImageIconInSentence(context: Context, sentence: String, start: Int, flipBookDTO: FlipBookDTO): SpannableStringBuilder {
         val drawable = ContextCompat.getDrawable(context, R.drawable.image_vector_24)
         val spannable = SpannableStringBuilder(sentence)
-        val end = start + 5
+        val end = minOf(start + 5, sentence.length)
         if (drawable != null) {
             val desiredSize = 60
             drawable.setBounds(0, 0, desiredSize, desiredSize)

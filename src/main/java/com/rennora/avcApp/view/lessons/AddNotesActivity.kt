@@ -54,7 +54,6 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
         viewModel.networkErrorLiveData.observe(this) { view.showNetworkError() }
         viewModel.toastMessageLiveData.observe(this) { view.onToast(it) }
         viewModel.snackBarMessageLiveData.observe(this) { view.onSnackBar(it) }
-        viewModel.snackBarMessageLiveData.observe(this) { view.onSnackBar(it) }
         viewModel
     }
 
@@ -72,17 +71,7 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
 
     override fun saveNotes(view: View) {
         // Sends the whole current list, so added and recolored notes all go in one request.
-        mViewModel.saveNotes(getCourseType(), getUserId_2(), getJsonArray().toString(), getToken())
-        mViewModel.mSaveNotesLiveData.observe(
-            this
-        ) { contentResult ->
-            if (contentResult is ContentResult.Success<*>) {
-                // The success text is shown through the same dialog helper used for errors.
-                DialogMessages.showErrorDialog(this, "Notes are saved")
-            } else if (contentResult is ContentResult.Error) {
-                DialogMessages.showErrorDialog(this, contentResult.error)
-            }
-        }
+        mViewModel.saveNotes(getCourseType(), userId, getJsonArray().toString(), getToken())
     }
 
     /**
@@ -111,7 +100,17 @@ class AddNotesActivity : BaseActivity(), AddNotesAdapter.OnItemClickListener {
     }
 
     private fun initViewModel() {
-        mViewModel.getNotes(getCourseType(), getToken(), getUserId_2())
+        mViewModel.mSaveNotesLiveData.observe(
+            this
+        ) { contentResult ->
+            if (contentResult is ContentResult.Success<*>) {
+                // The success text is shown through the same dialog helper used for errors.
+                DialogMessages.showErrorDialog(this, "Notes are saved")
+            } else if (contentResult is ContentResult.Error) {
+                DialogMessages.showErrorDialog(this, contentResult.error)
+            }
+        }
+        mViewModel.getNotes(getCourseType(), getToken(), userId)
         mViewModel.mNotesLiveData.observe(
             this, { result: ContentResult<Any?> ->
                 if (result is ContentResult.Success<*>) {

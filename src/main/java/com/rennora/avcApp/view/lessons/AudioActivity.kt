@@ -79,6 +79,7 @@ class AudioActivity : BaseActivity(), MediaPlayer.OnPreparedListener {
         )
         if (file.exists()) {
             // This prepares synchronously and starts before the prepared listener is attached.
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(file.path)
                 prepare()
@@ -278,7 +279,7 @@ class AudioActivity : BaseActivity(), MediaPlayer.OnPreparedListener {
     override fun readObjectFromDBIfExists() {
         lifecycleScope.launch {
             val fileName = read(url)
-            parseJsonAsModel(fileName as String?)
+            parseJsonAsModel(fileName)
         }
     }
 

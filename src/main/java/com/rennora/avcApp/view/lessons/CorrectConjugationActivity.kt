@@ -106,6 +106,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })
@@ -128,7 +129,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
         answeredArrayColors.clear()
         if (model.page!![selectedPosition].item != null) {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
 
             for (item in correctOptionPageModel.item!![0].options!!.item!!.indices) {
                 answeredArrayColors.add(0)
@@ -136,7 +137,7 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
 
         } else {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
 
             for (item in correctOptionPageModel.options!!.text!!.indices) {
                 answeredArrayColors.add(0)
@@ -158,9 +159,12 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
 
                     override fun select(position: Int) {
                         selectedPosition = position
+                        isAnsweredCorrect = false
                         // The colours are rebuilt before the adapter is told, because the new card
                         // may have a different number of options.
                         insertDefValuesOfColorsArray(mModel)
+                        (findViewById<RecyclerView>(R.id.recyclerCheckCorrectOption).layoutManager
+                                as GridLayoutManager).spanCount = returnSize(mModel)
                         itemIndexAdapter.setSelectedItem(selectedPosition)
                         correctConjugationAdapter.selectItem(selectedPosition, answeredArrayColors)
                         setContent(selectedPosition)
@@ -195,22 +199,22 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
         val word: String =
                 if (mModel.page!![selectedPosition].item != null) {
                     val correctOptionPageModel =
-                            mModel.page!![selectedItem] as CorrectOptionModel.CorrectOptionPageModel
+                            mModel.page!![selectedItem]
                     StringHelper.removeHTMLTags(correctOptionPageModel.item!!.get(0).text!!)
 
                 } else {
                     val correctOptionPageModel =
-                            mModel.page!![selectedItem] as CorrectOptionModel.CorrectOptionPageModel
+                            mModel.page!![selectedItem]
                     StringHelper.removeHTMLTags(correctOptionPageModel.options!!.text!![0]!!)
                 }
         mBinding.content.text = word
     }
 
     fun play() {
+        val item = mModel.page!![selectedPosition].item ?: return
         PlayAudioManager.playAudio(
                 this,
-                (mModel.page!![selectedPosition]
-                        as CorrectOptionModel.CorrectOptionPageModel).item!!.get(0).audio_mp3
+                item.get(0).audio_mp3
         )
     }
 
@@ -232,13 +236,13 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
     private fun returnSize(model: CorrectOptionModel): Int =
         if (model.page!![selectedPosition].item != null) {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
             val sizeOf =
                     correctOptionPageModel.item!!.get(0).options!!.item!!.size
             sizeOf
         } else {
             val correctOptionPageModel =
-                    model.page!![selectedPosition] as CorrectOptionModel.CorrectOptionPageModel
+                    model.page!![selectedPosition]
             val sizeOf =
                     correctOptionPageModel.options!!.text!!.size
             sizeOf
@@ -290,17 +294,17 @@ class CorrectConjugationActivity : BaseActivity(), CorrectConjugationAdapter.OnI
                 saveStatistics(1, correct.toInt(), getTotalItems(mModel).toInt(), "lesson")
             }
         }
-        // The shown answer always comes from item[0] of the current page, whether or not this
-        // answer was correct.
+        // The shown answer comes from item[0] of the current page, whether or not this answer was
+        // correct; a page without an item list keeps the text currently shown.
         correctAnswer =
-                (mModel.page!![selectedPosition]
-                        as CorrectOptionModel.CorrectOptionPageModel).item!![0].answer!!
+                mModel.page!![selectedPosition].item?.get(0)?.answer
+                        ?: mBinding.content.text.toString()
         setRightAnswer(isCorrect)
     }
 
     /**
-     * The flag is only ever set to true here and is never cleared in this class, so once a correct
-     * answer was given, setInfo keeps showing correctAnswer.
+     * The flag is set only here and is cleared when another card is selected, so setInfo shows
+     * correctAnswer only for the card that was answered correctly.
      */
     private fun setRightAnswer(isCorrect: Boolean) {
         if (isCorrect) {

@@ -40,15 +40,16 @@ class FamousPeopleActivity : BaseActivity() {
             courseType,lessonId,"$itemId",token,userId
         )
 
-        // Only Success results update the screen; an Error result leaves it unchanged.
+        // Only Success results update the screen; an Error result shows the server error message.
         mViewModel.mViewModel.observe(this) {
             when (it) {
                 is ContentResult.Success -> {
                     // Throws ClassCastException if a Success carries anything other than a
                     // FamousPeopleModel.
-                    setInfo((it.content as FamousPeopleModel))
+                    setInfo(it.content)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }

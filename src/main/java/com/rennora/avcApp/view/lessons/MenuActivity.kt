@@ -57,19 +57,19 @@ class MenuActivity: BaseActivity(){
         // "null", so courseType and lessonId are never null.
         courseType = intent.getStringExtra("course_id").toString()
         lessonId = intent.getStringExtra("lesson_id").toString()
-        mViewModel.getLessonsStruct(courseType, lessonId, token, userId_2)
+        mViewModel.getLessonsStruct(courseType, lessonId, token, userId)
         // isLoading is set false before the request and true after either result, so an error also
         // ends the loading state.
         mViewModel.mLessonsLiveData.observe(this, Observer {
 
             when(it){
                 is ContentResult.Success -> {
-                    mModel = (it.content as LessonsStruct)
-                    setInfo(it.content as LessonsStruct)
+                    mModel = it.content
+                    setInfo(it.content)
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
             mBinding.isLoading = true
@@ -209,7 +209,7 @@ class MenuActivity: BaseActivity(){
         lifecycleScope.launch {
             val jsonData = read(menuId)
             // A stored value that is neither null nor a String makes this cast throw.
-            parseJsonAsModel(jsonData as String?)
+            parseJsonAsModel(jsonData)
         }
     }
 

@@ -42,7 +42,7 @@ import org.json.JSONException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.SwipeGestureListener
+import com.rennora.avcApp.utils.listeners.SwipeGestureListener
 
 abstract class BaseActivity : AppCompatActivity(), IBaseView {
 
@@ -162,20 +162,16 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView {
                 it.networkErrorLiveData.observe(this, Observer<Boolean> { view.showNetworkError() })
                 it.toastMessageLiveData.observe(this, Observer<String> { message -> view.onToast(message) })
                 it.snackBarMessageLiveData.observe(this, Observer<String> { message -> view.onSnackBar(message) })
-                it.snackBarMessageLiveData.observe(this, Observer<String> { message -> view.onSnackBar(message) })
             }
     }
 
     inline fun <reified T : BaseViewModel> createViewModel(view: IBaseView = this): T =
         createViewModel(T::class.java, view)
 
-    protected val userId_2: String get() = userId
-
     @JvmName("courseTypeValue") fun getCourseType() = courseType
     @JvmName("lessonIdValue") fun getLessonId() = lessonId
     @JvmName("itemIdValue") fun getItemId() = itemId
     @JvmName("tokenValue") fun getToken() = token
-    @JvmName("userId2Value") fun getUserId_2() = userId
     @JvmName("unitNameValue") fun getUnitName() = unitName
     @JvmName("coursePreferenceIdValue") fun getCoursePreferenceId() = coursePreferenceId
     @JvmName("informationValue") fun setInformation(value: String?) { information = value }

@@ -37,9 +37,16 @@ class IngredientsActivity : BaseActivity() {
         initViewModelRepeatDialogue()
     }
 
+    override fun onDestroy() {
+        // The player is shared, so stop its sound and drop the listener that points at this screen.
+        if (isPlaying) PlayAudioManager.pauseMediaPlayer()
+        PlayAudioManager.mediaPlayer?.setOnCompletionListener(null)
+        super.onDestroy()
+    }
+
     private fun initViewModelRepeatDialogue(){
         mBinding.isLoading = false
-        mViewModel.getDialogueModel(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getDialogueModel(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mListenRepeatDialogueViewModel.observe(this, Observer { resultData ->
             when (resultData) {
                 is ContentResult.Success<*> -> {
@@ -47,6 +54,7 @@ class IngredientsActivity : BaseActivity() {
                     initInfo(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })

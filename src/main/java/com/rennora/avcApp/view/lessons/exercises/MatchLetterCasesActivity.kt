@@ -30,7 +30,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     private var progressCount = 0f
     private var stringArrayCorrect = ArrayList<String>()
     private var wrongSelectedArray = ArrayList<String>()
-    private var isLandscape = 1
+    private var orientation = Configuration.ORIENTATION_PORTRAIT
     private var wrongItemSelected = -1
     private var letterSelected = -1
     private lateinit var matchLetterAdapter: MatchLetterAdapter
@@ -41,7 +41,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
         mBinding.activity = this
         mediaPlayer = MediaPlayer()
         val config: Configuration = resources.configuration
-        isLandscape = config.orientation
+        orientation = config.orientation
         readObjectFromDBIfExists(savedInstanceState)
         setViewModel(savedInstanceState)
 
@@ -82,13 +82,13 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     private fun initViewModel(savedInstanceState: Bundle?) {
         mBinding.isLoading = false
         mViewModel.getListenAndRepeat(
-            courseType, lessonId, itemId.toString(), token, userId_2)
+            courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mMatchLetterViewModel.observe(this) {
             if (it is ContentResult.Success) {
                 mModel = (it.content)
                 // Placeholders are added only on a fresh start, because after recreation the list
                 // restored from the Bundle already holds them.
-                if (savedInstanceState == null) {
+                if (savedInstanceState == null || stringArrayCorrect.isEmpty()) {
                     insertFakeLetters()
                 }
                 // Caches the fetched model, so a later launch takes the stored-JSON path in
@@ -155,7 +155,8 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     override fun select(letter: String, position: Int) {
         // A letter already placed is not written into a second slot; the placeholder at position
         // is replaced in place.
-        if (!stringArrayCorrect.contains(letter)) {
+        val isNewMatch = !stringArrayCorrect.contains(letter)
+        if (isNewMatch) {
             stringArrayCorrect.removeAt(position)
             stringArrayCorrect.add(position, letter)
             wrongItemSelected = -1
@@ -165,7 +166,7 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
         }
         // Progress counts only when no wrong pick came before this match; the wrong list is then
         // cleared for the next letter.
-        if (wrongSelectedArray.isEmpty()){
+        if (isNewMatch && wrongSelectedArray.isEmpty()){
             addProgress()
         }
         wrongSelectedArray.clear()
@@ -187,9 +188,16 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
     }
 
     fun playWrong(){
-        // Each call creates a new MediaPlayer and replaces the stored reference.
+        // Each call releases the previous MediaPlayer, then creates a new one and stores it.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, R.raw.wrong)
         mediaPlayer!!.start()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     private fun getTotalItems(selectCorrectLetterModel: MatchLetterModel): Float {
@@ -225,6 +233,8 @@ class MatchLetterCasesActivity : BaseActivity(),MatchLetterAdapter.OnItemClickLi
             if (savedInstanceState == null){
                 insertFakeLetters()
                 saveStatistics(isFirst = 0, correct = 0 , total = getTotalItems(mModel).toInt(), type = "lesson")
+            } else if (stringArrayCorrect.isEmpty()) {
+                insertFakeLetters()
             }
             setInfo(mModel)
         } else {

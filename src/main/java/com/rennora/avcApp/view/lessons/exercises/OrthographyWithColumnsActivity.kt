@@ -28,7 +28,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
     private lateinit var mBinding: ActivityOrthographyWithColumnsBinding
     private lateinit var orthographyAdapter: OrthographyAdapter
     private var translatedItemArray = ArrayList<Int>()
-    private lateinit var correctAnswerArray: ArrayList<Int>
+    private var correctAnswerArray = ArrayList<Int>()
     private lateinit var orthographyAdapter1: OrthographyAdapter
     private var progressCount = 0f
     private var currentItem = 0
@@ -95,7 +95,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
                 getLessonId(),
                 getItemId().toString(),
                 getToken(),
-                getUserId_2()
+                userId
         )
         mViewModel.mOrthographyViewModel.observe(this, Observer { result ->
             when (result) {
@@ -103,7 +103,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
                     val content = result.content
                     mModel = content
                     // Same rule as the cached path: restored flags survive recreation.
-                    if (savedInstanceState == null) {
+                    if (savedInstanceState == null || translatedItemArray.isEmpty()) {
                         insertCustomValuesToTranslatedItemArray(mModel)
                         initCustomValuesCorrectAnswerArray()
                     }
@@ -111,7 +111,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
                     initInfo(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         })
@@ -155,7 +155,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
         lifecycleScope.launch {
             val id = getCoursePreferenceId()
             val read = read(id)
-            parseJsonAsModel(read as String?, savedInstanceState)
+            parseJsonAsModel(read, savedInstanceState)
         }
     }
 
@@ -165,7 +165,7 @@ class OrthographyWithColumnsActivity : BaseActivity(), OrthographyAdapter.OnItem
             mModel = gson.fromJson(json, OrthographyModel::class.java)
             // Only a fresh start resets the flag arrays and records zero statistics; after
             // recreation the arrays restored from the bundle are kept.
-            if (savedInstanceState == null) {
+            if (savedInstanceState == null || translatedItemArray.isEmpty()) {
                 insertCustomValuesToTranslatedItemArray(mModel)
                 initCustomValuesCorrectAnswerArray()
             }

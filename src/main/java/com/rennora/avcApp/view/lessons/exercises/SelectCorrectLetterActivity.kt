@@ -43,15 +43,15 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
      */
     private var answerArray: ArrayList<Int> = ArrayList()
     /**
-     * Holds the orientation constant, not a boolean; it picks the span sizes below.
+     * The orientation constant; it picks the span sizes below.
      */
-    private var isLandscape = Configuration.ORIENTATION_PORTRAIT
+    private var orientation = Configuration.ORIENTATION_PORTRAIT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_correct_letter)
         mBinding.activity = this
-        isLandscape = resources.configuration.orientation
+        orientation = resources.configuration.orientation
         // Runs before the model is read, so setInfo passes the restored marks to the adapter.
         setViewModel(savedInstanceState)
         readObjectFromDBIfExists(savedInstanceState)
@@ -86,19 +86,20 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
             lessonId,
             itemId.toString(),
             token,
-            userId_2
+            userId
         )
         mViewModel.mCorrectLetterViewModel.observe(this, { contentResult ->
             when (contentResult) {
                 is ContentResult.Success -> {
                     mModel = contentResult.content
-                    if (savedInstanceState == null) {
+                    if (savedInstanceState == null || correctAnswerArray.isEmpty()) {
                         setFakeItems(mModel)
                     }
                     setInfo(mModel)
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })
@@ -133,7 +134,7 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
         // Rows add up to 6. Five items in portrait give 3+3, 3+3, 6; in landscape 2+2+2, 3+3.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (isLandscape == Configuration.ORIENTATION_PORTRAIT) {
+                return if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (totalItemSize % 2 != 0) {
                         if (position == 4) 6 else 3
                     } else {
@@ -153,7 +154,9 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putSerializable("model", mModel)
+        if (::mModel.isInitialized) {
+            outState.putSerializable("model", mModel)
+        }
         outState.putFloat("progress", rightAnswerCount)
         outState.putInt("position", position)
         outState.putSerializable("statusData[correct]", correctAnswerArray)
@@ -247,6 +250,8 @@ class SelectCorrectLetterActivity : BaseActivity(), SelectCorrectLetterAdapter.S
                 setFakeItems(mModel)
                 // A fresh start from the stored model records zero correct out of the total.
                 saveStatistics(0, 0, getTotalItems(mModel).toInt(), "lesson")
+            } else if (correctAnswerArray.isEmpty()) {
+                setFakeItems(mModel)
             }
             setInfo(mModel)
         } ?: run {

@@ -55,11 +55,10 @@ import com.rennora.avcApp.view.lessons.exercises.grammar.c2.typeTheMissingPredic
 import com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceActivity
 import com.rennora.avcApp.view.lessons.exercises.grammar.rowPersonalPronounce.RowPersonalPronounceWithTitleActivity
 import com.rennora.avcApp.view.root.BaseActivity
-import com.rennora.avcApp.view.root.CreateViewModel1
-import com.rennora.avcApp.view.root.CreateViewModel2
-import com.rennora.avcApp.view.root.CreateViewModel3
-import com.rennora.avcApp.view.root.CreateViewModel4
-import com.rennora.avcApp.view.root.CreateViewModel5
+import com.rennora.avcApp.view.root.ServerErrorObserver
+import com.rennora.avcApp.view.root.NetworkErrorObserver
+import com.rennora.avcApp.view.root.ToastObserver
+import com.rennora.avcApp.view.root.SnackBarObserver
 import com.rennora.avcApp.viewModel.lessons.grammar.GrammarViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -93,13 +92,13 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
             setLessonsViewModel(
                 unitName = getUnitName(),
                 token = getToken(),
-                userId = getUserId_2(),
+                userId = userId,
             )
 
             setExercisesViewModel(
                 unitName = getUnitName(),
                 token = getToken(),
-                userId = getUserId_2(),
+                userId = userId,
             )
         } else {
             // Offline with nothing to fetch, the error is shown and loading is marked finished so
@@ -134,6 +133,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
         // has removed the speaking-practice entry. It throws if menu_Lessons or any entry's id is
         // null.
         mViewModel.getStatisticsLessons(unitName, getLessonIds(), token, userId)
+        mViewModel.mStatisticsLiveDataLessons.removeObservers(this@GrammarActivity)
         mViewModel.mStatisticsLiveDataLessons.observe(
             this@GrammarActivity
         ) { result ->
@@ -159,6 +159,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
 
     private fun setExercisesViewModel(unitName: String, token: String, userId: String) {
         mViewModel.getStatisticsExercises(unitName, getExercisesIds(), token, userId)
+        mViewModel.mStatisticsLiveDataLessonsExercises.removeObservers(this@GrammarActivity)
         mViewModel.mStatisticsLiveDataLessonsExercises.observe(
             this@GrammarActivity
         ) { result ->
@@ -189,23 +190,19 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
             .apply {
                 serverErrorLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel1(this@GrammarActivity)
+                    ServerErrorObserver(this@GrammarActivity)
                 )
                 networkErrorLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel2(this@GrammarActivity)
+                    NetworkErrorObserver(this@GrammarActivity)
                 )
                 toastMessageLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel3(this@GrammarActivity)
+                    ToastObserver(this@GrammarActivity)
                 )
                 snackBarMessageLiveData.observe(
                     this@GrammarActivity,
-                    CreateViewModel4(this@GrammarActivity)
-                )
-                snackBarMessageLiveData.observe(
-                    this@GrammarActivity,
-                    CreateViewModel5(this@GrammarActivity)
+                    SnackBarObserver(this@GrammarActivity)
                 )
             }
     }
@@ -260,6 +257,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
     }
 
     private fun getLessonIds(): ArrayList<Int> {
+        courseIdsLessons.clear()
         for (i in 0 until menuItemsModel.menu_Lessons!!.size) {
             courseIdsLessons.add(
                 menuItemsModel
@@ -271,6 +269,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
     }
 
     private fun getExercisesIds(): ArrayList<Int> {
+        courseIdsExercises.clear()
         for (i in 0 until menuItemsModel.menu_Exercise!!.size) {
             courseIdsExercises.add(
                 menuItemsModel
@@ -350,6 +349,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
         findViewById<TextView>(R.id.itemTextViewPager)
             .text = "1" + "/" + menuItemsModel.menu_Lessons!!.size
 
+        findViewById<ViewPager>(R.id.pagerGrammar).clearOnPageChangeListeners()
         findViewById<ViewPager>(R.id.pagerGrammar)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
@@ -377,6 +377,7 @@ class GrammarActivity : BaseActivity(), SelectLessonListener {
         findViewById<TextView>(R.id.itemTextViewPagerExercises)
             .text = "1" + "/" + menuItemsModel.menu_Exercise!!.size
 
+        findViewById<ViewPager>(R.id.pagerExercises).clearOnPageChangeListeners()
         findViewById<ViewPager>(R.id.pagerExercises)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(

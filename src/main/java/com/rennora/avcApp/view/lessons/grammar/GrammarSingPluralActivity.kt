@@ -98,7 +98,7 @@ class GrammarSingPluralActivity : BaseActivity() {
 
     private fun initViewModel(savedInstanceState: Bundle?) {
         mBinding.isLoading = false
-        mViewModel.getPronounceGrammar(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getPronounceGrammar(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mSingularPluralLiveData.observe(this) { result ->
             when (result) {
                 is ContentResult.Success -> {
@@ -116,6 +116,7 @@ class GrammarSingPluralActivity : BaseActivity() {
                     saveModel(presentModel)
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         }
@@ -144,12 +145,12 @@ class GrammarSingPluralActivity : BaseActivity() {
     }
 
     /**
-     * Adds to itemLength without resetting it first. For example, two pages with 3 plural items
-     * each add 12.
+     * Adds to itemLength without resetting it first. For example, two pages with 3 singular and
+     * 3 plural items each add 12.
      */
     private fun countProgressPercent() {
         for (i in 0 until presentModel.page!!.size) {
-            itemLength += presentModel.page!![i].Plural!!.size
+            itemLength += presentModel.page!![i].Singular!!.size
             itemLength += presentModel.page!![i].Plural!!.size
         }
     }
@@ -274,13 +275,12 @@ class GrammarSingPluralActivity : BaseActivity() {
      */
     private fun updateProgress(progress: Int) {
         findViewById<CircularProgressBar>(R.id.circularProgressBar).progressMax = 100f
-        val par99: Float
-        par99 = ((progress.toFloat() / itemLength.toFloat()) * 100F).toFloat()
-        findViewById<CircularProgressBar>(R.id.circularProgressBar).setProgressWithAnimation(par99, 1000)
+        val percent = (progress.toFloat() / itemLength.toFloat()) * 100F
+        findViewById<CircularProgressBar>(R.id.circularProgressBar).setProgressWithAnimation(percent, 1000)
         // The "#" pattern drops the fraction, so 1 of 12 (8.33) is shown as "8".
         val num = DecimalFormat("#")
-        val num2: String = num.format(par99)
-        findViewById<TextView>(R.id.percentLessons).text = "$num2\n %"
+        val percentText: String = num.format(percent)
+        findViewById<TextView>(R.id.percentLessons).text = "$percentText\n %"
         saveStatistics(1, progress, itemLength, "lesson")
     }
 
@@ -329,7 +329,7 @@ class GrammarSingPluralActivity : BaseActivity() {
         // The read is asynchronous, so the views are filled in only after it completes.
         lifecycleScope.launch {
             val json = this@GrammarSingPluralActivity.read(coursePreferenceId)
-            parseJsonAsModel(json as String?, savedInstanceState)
+            parseJsonAsModel(json, savedInstanceState)
         }
     }
 }

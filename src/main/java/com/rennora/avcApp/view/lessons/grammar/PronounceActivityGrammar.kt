@@ -261,7 +261,7 @@ class PronounceActivityGrammar : BaseActivity() {
             getLessonId(),
             getItemId().toString(),
             getToken(),
-            getUserId_2()
+            userId
         )
 
         mViewModel.mPronounceLiveData.observe(this) {
@@ -276,6 +276,8 @@ class PronounceActivityGrammar : BaseActivity() {
 
                 saveModel(grammarPronounceModel)
             } else if (it is ContentResult.Error) {
+                mBinding.isLoading = true
+                showServerError()
             }
         }
     }

@@ -44,11 +44,11 @@ class TypeOfAttitudeActivity : BaseActivity(), TypeOfAttitudeAdapter.OnItemClick
 
         restoreSavedValues(savedInstanceState)
         setViewModel(savedInstanceState)
-        readObjectFromDBIfExists(savedInstanceState)
+        if (savedInstanceState == null) readObjectFromDBIfExists(savedInstanceState)
     }
 
     private fun initViewModel() {
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         // On success the model is cached so that later starts read it instead of fetching it
         // again.
         mViewModel.mListenMatchLiveData.observe(this, { result ->
@@ -61,7 +61,7 @@ class TypeOfAttitudeActivity : BaseActivity(), TypeOfAttitudeAdapter.OnItemClick
                     fillAnswerArrayWithEmptyValues(mModel.types!!.size)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         })

@@ -74,22 +74,26 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
         // instead.
         if(position == 0){
             (holder as ViewHolder).binding.title.text = text
+            holder.binding.title.visibility=View.VISIBLE
+            holder.binding.topBorder.visibility=View.GONE
         }else{
             (holder as ViewHolder).binding.title.visibility=View.GONE
-            (holder as ViewHolder).binding.topBorder.visibility=View.VISIBLE
+            holder.binding.topBorder.visibility=View.VISIBLE
 
         }
     }
 
     private fun setContent(holder: RecyclerView.ViewHolder, position: Int) {
-        // Each bind appends an empty entry so that translationArray[position] exists when setTrans
+        // Each bind pads with empty entries so that translationArray[position] exists when setTrans
         // and the click handler index it.
-        translationArray.add("")
+        while (translationArray.size <= position) translationArray.add("")
         val text = StringHelper.returnStringWithoutHTMLTags(contentArray!![position].text.toString())
         (holder as ViewHolder).binding.meaning.text = text
         // The audio button is hidden for items whose audio is null or empty.
         if(contentArray[position].audio == null || contentArray[position].audio!!.isEmpty())
             (holder).binding.audioButton.visibility=View.GONE
+        else
+            (holder).binding.audioButton.visibility=View.VISIBLE
     }
 
     private fun setTrans(holder: RecyclerView.ViewHolder, position: Int) {
@@ -97,7 +101,7 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
         // stays.
         if (translationArray[position].isNotEmpty()) {
             val trans = translationArray[position]
-            (holder as ViewHolder).binding.meaning.text = trans
+            (holder as ViewHolder).binding.meaning.text = StringHelper.returnStringWithoutHTMLTags(trans)
         }
     }
 
@@ -106,7 +110,7 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
     }
 
     private fun trans(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecyclerView.ViewHolder).itemView
+        holder.itemView
             .findViewById<TextView>(R.id.meaning).setOnClickListener {
 
                 val text = contentArray!![position].text.toString()
@@ -115,10 +119,10 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
                 // absent anywhere, the row switches to it. Otherwise it switches to text_trans.
                 if (!translationArray.contains(text)) {
                     translationArray[position] = text
-                    holder.itemView.findViewById<TextView>(R.id.meaning).text = text
+                    holder.itemView.findViewById<TextView>(R.id.meaning).text = StringHelper.returnStringWithoutHTMLTags(text)
                 } else {
                     translationArray[position] = textTrans
-                    holder.itemView.findViewById<TextView>(R.id.meaning).text = textTrans
+                    holder.itemView.findViewById<TextView>(R.id.meaning).text = StringHelper.returnStringWithoutHTMLTags(textTrans)
                 }
                 // A tap on the meaning also plays the item's audio and passes the whole
                 // translation list to the listener.
@@ -130,7 +134,7 @@ class RowPersonalPronounceTitleAdapter(private val context: Context,
     override fun getItemCount(): Int {
         if(contentArray != null)
             return contentArray.size
-        return 2
+        return 0
     }
 
     inner class ViewHolder(var binding: RowPersonalPronounceTitleItemBinding): RecyclerView.ViewHolder(binding.root) {

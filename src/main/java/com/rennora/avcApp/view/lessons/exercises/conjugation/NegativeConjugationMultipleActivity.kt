@@ -63,14 +63,14 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             lessonId,
             itemId.toString(),
             token,
-            userId_2
+            userId
         )
 
         mViewModel.mCorrectAnswerLiveData.observe(this) { result ->
             if (result is ContentResult.Success) {
                 // The fetched model is persisted so that the next launch reads it from storage
                 // instead of requesting it again.
-                mModel = result.content as CorrectOptionModel
+                mModel = result.content
                 saveModel(mModel)
                 setInfo()
             } else if (result is ContentResult.Error) {
@@ -146,6 +146,7 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             // Statistics are recorded only on a fresh start, not when the activity is recreated
             // from saved state.
             if (savedInstanceState == null) {
+                insertUserAnswerArray(mModel)
                 saveStatistics(0, 0, mViewModel.overallSize.value!!, "lesson")
             }
             setInfo()
@@ -247,7 +248,7 @@ class NegativeConjugationMultipleActivity : BaseActivity(),
             singularPageSize += model.page!![i].singular!!.size
             pluralPageSize += model.page!![i].plural!!.size
             if (model.page!![i].plural1 != null) {
-                plural1PageSize = model.page!![i].plural1!!.size
+                plural1PageSize += model.page!![i].plural1!!.size
             }
 
             if (model.page!![i].meaning !=  null) {

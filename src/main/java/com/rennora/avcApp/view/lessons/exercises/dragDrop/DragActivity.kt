@@ -72,12 +72,6 @@ class DragActivity : BaseActivity(), DragDropListener {
                 this@DragActivity,
                 Observer { view.onSnackBar(it) }
             )
-            snackBarMessageLiveData.observe(
-                this@DragActivity,
-                Observer {
-                    view.onSnackBar(it)
-                }
-            )
         }
     }
     private var totalItems = 0
@@ -133,7 +127,7 @@ class DragActivity : BaseActivity(), DragDropListener {
 
     private fun initViewModelCompleteDialogue(savedInstanceState: Bundle?) {
         mBinding.isLoading = false
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         // On success the model is cached and the lists are built. On error a dialog is shown and
         // the lists stay empty.
         mViewModel.mVocabularyLiveData.observe(this) {

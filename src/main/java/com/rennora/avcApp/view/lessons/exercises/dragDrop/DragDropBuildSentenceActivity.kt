@@ -53,7 +53,6 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
             networkErrorLiveData.observe(this@DragDropBuildSentenceActivity) { view.showNetworkError() }
             toastMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onToast(it) }
             snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onSnackBar(it) }
-            snackBarMessageLiveData.observe(this@DragDropBuildSentenceActivity) { view.onSnackBar(it) }
         }
     }
 
@@ -92,11 +91,11 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
     }
 
     private fun initViewModel() {
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mBuildTheSentenceViewModel.observe(this@DragDropBuildSentenceActivity) {
             when (it) {
                 is ContentResult.Success -> {
-                    mModel = it.content as CorrectOptionModel
+                    mModel = it.content
                     saveModel(mModel)
                     initWordArray(mModel)
                     setInfo(mModel)
@@ -104,7 +103,9 @@ class DragDropBuildSentenceActivity : BaseActivity(), DragDropListener {
                     // count.
                     saveStatistics(0, 0, mModel.page!!.size, "lesson")
                 }
-                is ContentResult.Error -> {}
+                is ContentResult.Error -> {
+                    showServerError()
+                }
             }
         }
     }

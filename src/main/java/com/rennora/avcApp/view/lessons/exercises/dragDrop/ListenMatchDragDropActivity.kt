@@ -62,7 +62,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
     private fun saveBottomObjectsOnSavingState(outState: Bundle) {
         // Takes the adapter's current list, so the bottom items are restored as they are now, not
         // as first built.
-        bottomAnswerArray = bottomRecycler.list
+        if (::bottomRecycler.isInitialized) bottomAnswerArray = bottomRecycler.list
         outState.putSerializable("answer_array", answerArray)
         outState.putSerializable("topArray", emptySpaceItemArray)
         outState.putSerializable("bottomArray", bottomAnswerArray)
@@ -74,11 +74,11 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
     }
 
     private fun initViewModel() {
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
         mViewModel.mListenMatchLiveData.observe(this, Observer {
             when (it) {
                 is ContentResult.Success -> {
-                    mModel = it.content as CorrectOptionModel
+                    mModel = it.content
                     createEmptySpaceItemArray(mModel)
                     createBottomAArray(mModel)
                     // Stored so later launches read the model locally instead of loading it again.
@@ -87,6 +87,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
                     saveStatistics(0, 0, mModel.page!!.size, "lesson")
                 }
                 is ContentResult.Error -> {
+                    showServerError()
                 }
             }
         })
@@ -138,7 +139,7 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
             // A single space marks an empty slot, so only filled slots become 1 (matches text2 at
             // the same index) or -1; empty slots stay 0.
             if (emptySpaceItemArray[i] != " ") {
-                if (correctList[i].text2 == emptySpaceItemArray[i])
+                if (StringHelper.returnStringWithoutHTMLTags(correctList[i].text2!!) == emptySpaceItemArray[i])
                     answerArray[i] = 1
                 else answerArray[i] = -1
             }
@@ -189,8 +190,8 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
 
     private fun createBottomAArray(model: CorrectOptionModel) {
         for (i in 0 until model.page!!.size) {
-            // HTML tags are removed only from the draggable copy; fillAnswerArray compares against
-            // the raw text2.
+            // HTML tags are removed from the draggable copy; fillAnswerArray compares against
+            // text2 with its tags removed in the same way.
             val text = StringHelper.returnStringWithoutHTMLTags(mModel.page!![i].text2!!)
             bottomAnswerArray.add(text)
         }
@@ -206,6 +207,9 @@ class ListenMatchDragDropActivity : BaseActivity(), DragDropListener {
             // again would append a second set of entries.
             if (savedInstanceState == null) {
                 saveStatistics(0, 0, mModel.page!!.size, "lesson")
+                createEmptySpaceItemArray(mModel)
+                createBottomAArray(mModel)
+            } else if (emptySpaceItemArray.isEmpty()) {
                 createEmptySpaceItemArray(mModel)
                 createBottomAArray(mModel)
             }

@@ -82,19 +82,19 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
 
         mBinding.isLoading = false
         val itemId = intent.getIntExtra("item_id", 0)
-        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId_2)
+        mViewModel.getCorrectOption(courseType, lessonId, itemId.toString(), token, userId)
 
         mViewModel.mCorrectAnswerLiveData.observe(this) { result ->
             when(result) {
                 is ContentResult.Success -> {
 
-                    mModel = result.content as CorrectOptionModel
+                    mModel = result.content
 
-                    // Defaults are only added on a fresh start; on restore the saved lists already
-                    // hold one entry per item, and adding again would lengthen them.
+                    // Defaults are only added while the lists are empty; saved lists that already
+                    // hold one entry per item would be lengthened by adding again.
+                    if (wrongAnsweredArray.isEmpty()) insertWrongArrayDefValues(mModel)
+                    if (answeredArrayColors.isEmpty()) insertDefValuesOfColorsArray(mModel)
                     if (savedInstanceState == null) {
-                        insertWrongArrayDefValues(mModel)
-                        insertDefValuesOfColorsArray(mModel)
                         saveStatistics(0, correct.toInt(), getTotalItems(mModel).toInt(), "lesson")
                     }
 
@@ -102,7 +102,9 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
                     // Caches the fetched model so later launches take the database path.
                     saveModel(mModel)
                 }
-                is ContentResult.Error -> {}
+                is ContentResult.Error -> {
+                    showServerError()
+                }
             }
         }
     }
@@ -256,10 +258,8 @@ class SelectCorrectAnswerActivity : BaseActivity(), SelectCorrectAnswerAdapter.O
             mModel = gson.fromJson(json, CorrectOptionModel::class.java) // Convert from JSON string to Object
 
 
-            if (savedInstanceState == null) {
-                insertWrongArrayDefValues(mModel)
-                insertDefValuesOfColorsArray(mModel)
-            }
+            if (wrongAnsweredArray.isEmpty()) insertWrongArrayDefValues(mModel)
+            if (answeredArrayColors.isEmpty()) insertDefValuesOfColorsArray(mModel)
             setInfo(mModel, answeredArrayColors)
         } else
             initViewModel(savedInstanceState)

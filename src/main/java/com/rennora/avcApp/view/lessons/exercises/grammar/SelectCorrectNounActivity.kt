@@ -181,27 +181,26 @@ class SelectCorrectNounActivity : BaseActivity(),
         mBinding.isLoading = false
 
 
-        mViewModel.getCorrectOption(getCourseType(), getLessonId(), getItemId().toString(), getToken(), getUserId_2())
+        mViewModel.getCorrectOption(getCourseType(), getLessonId(), getItemId().toString(), getToken(), userId)
 
         mViewModel.mVocabularyLiveData.observe(this) { data ->
             when (data) {
                 is ContentResult.Success -> {
-                    mModel = data.content as CorrectOptionModel
+                    mModel = data.content
 
                     // A fresh start fills the default marks and reports zero progress against the
                     // page count. On restore, the restored arrays and progress are kept.
+                    if (coloringArray.isEmpty()) insertColoringArrayDefValue(mModel)
+                    if (pagingArray.isEmpty()) insertDefValuesPagingArray(mModel.page!!.size)
                     if (savedInstanceState == null) {
-                        insertColoringArrayDefValue(mModel)
-                        insertDefValuesPagingArray(mModel.page!!.size)
-
                         saveStatistics(0, 0, getTotalItems(mModel).toInt(), "lesson")
                     }
 
-                    initInfo(data.content as CorrectOptionModel)
+                    initInfo(data.content)
                     saveModel(mModel)
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
             }
         }
@@ -253,12 +252,14 @@ class SelectCorrectNounActivity : BaseActivity(),
         if (!isGreeting) {
             if (mModel.page!![selectedItem].image_url != null) {
                 imageUrl = mModel.page!![selectedItem].image_url!!
-                // isDataContainItem is only ever set false here. playAudio and setRecycler use it
-                // to choose between item[0] and page-level fields.
+                // isDataContainItem is set false here and true for item pages. playAudio and
+                // setRecycler use it to choose between item[0] and page-level fields.
                 isDataContainItem = false
                 findViewById<TextView>(R.id.content).visibility = View.GONE
                 titleText = ""
             } else {
+                isDataContainItem = true
+                findViewById<TextView>(R.id.content).visibility = View.VISIBLE
                 imageUrl = mModel.page!![selectedItem].item!![0].image_file!!
                 titleText = mModel.page!![selectedItem].item!![0].text!!
             }
@@ -440,10 +441,8 @@ class SelectCorrectNounActivity : BaseActivity(),
 
         if (json != null) {
             mModel = gson.fromJson(json, CorrectOptionModel::class.java)
-            if (savedInstanceState == null) {
-                insertColoringArrayDefValue(mModel)
-                insertDefValuesPagingArray(mModel.page!!.size)
-            }
+            if (coloringArray.isEmpty()) insertColoringArrayDefValue(mModel)
+            if (pagingArray.isEmpty()) insertDefValuesPagingArray(mModel.page!!.size)
             initInfo(mModel)
 
         } else {

@@ -42,7 +42,7 @@ class SelectObjectFromSentenceActivity : BaseActivity(), SelectObjectFromSentenc
                 getLessonId(),
                 getItemId().toString(),
                 getToken(),
-                getUserId_2()
+                userId
             )
             mViewModel.mObjectFromSentenceLiveData.observe(this) {
                 when (it) {
@@ -53,7 +53,7 @@ class SelectObjectFromSentenceActivity : BaseActivity(), SelectObjectFromSentenc
                         setInfo()
                     }
                     is ContentResult.Error -> {
-
+                        showServerError()
                     }
                 }
             }
@@ -84,7 +84,7 @@ class SelectObjectFromSentenceActivity : BaseActivity(), SelectObjectFromSentenc
         val content: String? = mViewModel
             .mModel?.text?.get(mViewModel.selectedItem)?.sentence
         val correctAnswer = mViewModel.correctAnswerArray[mViewModel.selectedItem]
-        if (mViewModel.isAnsweredCorrect) {
+        if (mViewModel.correctCountArray.contains(mViewModel.selectedItem)) {
             ViewUtil.makeChoiceCorrect(
                 mBinding.content,
                 content.toString(),

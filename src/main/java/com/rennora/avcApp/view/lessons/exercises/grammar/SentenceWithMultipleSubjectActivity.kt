@@ -40,7 +40,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
     }
 
     private fun fetchData() {
-        mViewModel.fetchData(courseType , lessonId , itemId.toString() , token, userId_2)
+        mViewModel.fetchData(courseType , lessonId , itemId.toString() , token, userId)
         // The observer is tied to this activity's lifecycle.
         mViewModel.mLiveData.observe(this) {
             when (it) {
@@ -49,7 +49,7 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
                     setInfo()
                 }
                 is ContentResult.Error -> {
-
+                    showServerError()
                 }
 
             }
@@ -61,7 +61,8 @@ class SentenceWithMultipleSubjectActivity : BaseActivity() {
         mBinding.isLoading = true
         mBinding.model = mModel
         mViewModel.mModel?.page?.let { initItemIndexRecycler(it.size) }
-        setCurrentContent(0)
+        mViewModel.isTranslated = false
+        setCurrentContent(mViewModel.selectedItem)
         checkItemAsLearned(mViewModel.correctCount.toFloat())
     }
 

@@ -34,7 +34,7 @@ class TrueFalseActivity : BaseActivity() {
     }
 
     private fun fetchData() {
-        mViewModel.getData(getCourseType(), getLessonId(), getItemId().toString(), getToken(), getUserId_2())
+        mViewModel.getData(getCourseType(), getLessonId(), getItemId().toString(), getToken(), userId)
 
         mViewModel.mLiveData.observe(this) {
             when (it) {
@@ -42,7 +42,9 @@ class TrueFalseActivity : BaseActivity() {
                     saveStatistics(0, 0, mViewModel.overallSize, "lesson")
                     setInfo()
                 }
-                is ContentResult.Error -> {}
+                is ContentResult.Error -> {
+                    showServerError()
+                }
             }
         }
     }

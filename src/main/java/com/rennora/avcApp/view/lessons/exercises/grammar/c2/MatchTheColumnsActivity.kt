@@ -37,10 +37,10 @@ class MatchTheColumnsActivity : BaseActivity(),
     }
 
     private fun initViewModel(savedInstanceState: Bundle?) {
-        // The observer is only registered on a fresh start; after recreation the screen is rebuilt
-        // from mModel and correct in onRestoreInstanceState, so mViewModel must still hold them.
-        if (savedInstanceState == null) {
-            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId_2)
+        // The observer is registered on a fresh start or when no content is loaded yet; otherwise the
+        // screen is rebuilt from mModel and correct in onRestoreInstanceState.
+        if (savedInstanceState == null || mViewModel.mMatchTheColumnsViewModel.value !is ContentResult.Success) {
+            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId)
             mViewModel.mMatchTheColumnsViewModel.observe(
                 this, Observer { mResult ->
                     when (mResult) {
@@ -48,11 +48,11 @@ class MatchTheColumnsActivity : BaseActivity(),
                             // Saved with zero correct when the content loads, before any answer.
                             saveStatistics(0, 0, mViewModel.overallSize, "lesson")
                             saveModel(mResult.content)
-                            updateUI(mResult.content as MatchTheColumnsDto)
+                            updateUI(mResult.content)
                         }
 
                         is ContentResult.Error -> {
-
+                            showServerError()
                         }
                     }
                 }
@@ -136,6 +136,7 @@ class MatchTheColumnsActivity : BaseActivity(),
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
+        if (mViewModel.mMatchTheColumnsViewModel.value !is ContentResult.Success) return
         updateUI(mViewModel.mModel)
         // Restores the progress view and saves the statistics again with the current count.
         checkItemAsLearned(mViewModel.correct)

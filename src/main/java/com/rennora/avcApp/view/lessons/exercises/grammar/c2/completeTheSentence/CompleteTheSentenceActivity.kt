@@ -37,25 +37,38 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         readObjectFromDBIfExists(savedInstanceState)
     }
 
+    private fun isModelLoaded(): Boolean =
+        try { mViewModel.mModel; true } catch (e: UninitializedPropertyAccessException) { false }
+
     private fun initViewModel(savedInstanceState: Bundle?) {
-        // The request and its observer are set up only on a fresh start, not after recreation.
-        if (savedInstanceState == null) {
-            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId_2)
+        // The request is made unless a recreated view model already holds the model; the observer
+        // is always set up.
+        val loaded = savedInstanceState != null && isModelLoaded()
+        if (!loaded) {
+            mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId)
+        }
+        run {
             mViewModel.mCompleteTheSentenceViewModel.observe(this, Observer { ex ->
                 when (ex) {
                     is ContentResult.Success -> {
-                        mBinding.model = ex.content as CompleteSentenceDto
+                        mBinding.model = ex.content
                         // The fetched model is stored so the next launch can read it back in
                         // readObjectFromDBIfExists instead of fetching again.
                         saveModel(ex.content)
                         // castInfo must run before setContentRecycler, which reads the arrays,
                         // longestString, information, title and progress from the view model.
-                        mViewModel.castInfo(ex.content as CompleteSentenceDto)
+                        mViewModel.castInfo(ex.content)
                         setContentRecycler()
                     }
-                    is ContentResult.Error -> {}
+                    is ContentResult.Error -> {
+                        showServerError()
+                    }
                 }
             })
+        }
+        if (loaded) {
+            mBinding.model = mViewModel.mModel
+            setContentRecycler()
         }
     }
 
@@ -82,8 +95,6 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
                 Observer { view.showNetworkError() })
             toastMessageLiveData.observe(this@CompleteTheSentenceActivity,
                 Observer { view.onToast(it) })
-            snackBarMessageLiveData.observe(this@CompleteTheSentenceActivity,
-                Observer { view.onSnackBar(it) })
             snackBarMessageLiveData.observe(this@CompleteTheSentenceActivity,
                 Observer { view.onSnackBar(it) })
         }
@@ -155,7 +166,7 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         lifecycleScope.launch {
             val preferenceId = coursePreferenceId
             val model = read(preferenceId)
-            parseJsonAsModel(model as String?, savedInstanceState)
+            parseJsonAsModel(model, savedInstanceState)
         }
     }
 
@@ -164,9 +175,9 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         val gson = Gson()
         model?.let {
             val result = gson.fromJson(it, CompleteSentenceDto::class.java)
-            if (savedInstanceState == null) {
-                // On recreation castInfo is skipped, so the view model keeps its current state,
-                // including answers already entered.
+            if (savedInstanceState == null || !isModelLoaded()) {
+                // On recreation with the model still held, castInfo is skipped, so the view model
+                // keeps its current state, including answers already entered.
                 mViewModel.castInfo(result)
             }
             setContentRecycler()
