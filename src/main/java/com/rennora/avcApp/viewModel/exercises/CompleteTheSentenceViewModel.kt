@@ -27,6 +27,7 @@ class CompleteTheSentenceViewModel : BaseViewModel() {
     val mCompleteTheSentenceViewModel: MutableLiveData<ContentResult<CompleteSentenceDto>> by lazy { LiveEvent<ContentResult<CompleteSentenceDto>>() }
 
     lateinit var mModel: CompleteSentenceDto
+    val isModelLoaded get() = ::mModel.isInitialized
 
     var answerArray: ArrayList<String> = arrayListOf()
     lateinit var contentArray: ArrayList<String>

@@ -19,6 +19,7 @@ class TypeMissingPredictionWthAnswerViewModel() : BaseViewModel() {
     };
     private val repository = TypeTheMissingPredictRepositoryImpl();
     lateinit var typeTheMissingPredictDto: TypeTheMissingPredictDto;
+    val isDtoLoaded get() = ::typeTheMissingPredictDto.isInitialized
     var overallSize : Int = 0;
     var progress: Float = 0F;
 // GET DTO

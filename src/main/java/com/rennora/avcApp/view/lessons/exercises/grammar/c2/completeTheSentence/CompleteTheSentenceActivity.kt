@@ -37,13 +37,10 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         readObjectFromDBIfExists(savedInstanceState)
     }
 
-    private fun isModelLoaded(): Boolean =
-        try { mViewModel.mModel; true } catch (e: UninitializedPropertyAccessException) { false }
-
     private fun initViewModel(savedInstanceState: Bundle?) {
         // The request is made unless a recreated view model already holds the model; the observer
         // is always set up.
-        val loaded = savedInstanceState != null && isModelLoaded()
+        val loaded = savedInstanceState != null && mViewModel.isModelLoaded
         if (!loaded) {
             mViewModel.getDto(courseType, lessonId, itemId.toString(), token, userId)
         }
@@ -175,7 +172,7 @@ class CompleteTheSentenceActivity : BaseActivity(), CompleteTheSentenceContentRe
         val gson = Gson()
         model?.let {
             val result = gson.fromJson(it, CompleteSentenceDto::class.java)
-            if (savedInstanceState == null || !isModelLoaded()) {
+            if (savedInstanceState == null || !mViewModel.isModelLoaded) {
                 // On recreation with the model still held, castInfo is skipped, so the view model
                 // keeps its current state, including answers already entered.
                 mViewModel.castInfo(result)

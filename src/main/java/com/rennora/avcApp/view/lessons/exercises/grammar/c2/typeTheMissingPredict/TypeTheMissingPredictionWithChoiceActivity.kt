@@ -216,7 +216,7 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
                 gson.fromJson(json, TypeTheMissingPredictDto::class.java)
             // With saved state and a surviving ViewModel, the user's progress is still held there,
             // so it is not re-initialised from the cached DTO.
-            if (savedInstanceState == null || !isDtoLoaded()) {
+            if (savedInstanceState == null || !mViewModel.isDtoLoaded) {
                 mViewModel.init(dto)
             }
             initInfo()
@@ -229,14 +229,6 @@ class TypeTheMissingPredictionWithChoiceActivity : BaseActivity() {
             saveStatistics(0, 0, mViewModel.overallSize, "lesson")
         }
     }
-
-    private fun isDtoLoaded(): Boolean =
-        try {
-            mViewModel.typeTheMissingPredictDto
-            true
-        } catch (e: UninitializedPropertyAccessException) {
-            false
-        }
 
     fun checkAnswer1() {
         checkChoiceAnswer(mBinding.answer1.text.toString(), 0)
