@@ -187,7 +187,7 @@ class PronounAnswerTest {
     @Test
     fun selectCorrectAnswerTellsRightFromWrongAndAWrongFirstPickNeverCounts() {
         // rotated before its options load, the screen still takes answers
-        val screen = AppRun.recreateWhileLoading(AppRun.reach("AL_102", 1, true, 2, SelectCorrectAnswerActivity::class.java))
+        val screen = AppRun.recreate(AppRun.reach("AL_102", 1, true, 2, SelectCorrectAnswerActivity::class.java), destroyOld = true)
         val options = list(screen, R.id.recyclerCheckCorrectOption, "the answer options")
         assertEquals(listOf("ես", "դու", "նա"), texts(options, R.id.text))
 
@@ -313,7 +313,7 @@ class PronounAnswerTest {
     @Test
     fun correctAnswerWithImageColoursTheOptionsAndCountsPagesAnsweredRightFirst() {
         // rotated before its options load, the screen still takes answers
-        val screen = AppRun.recreateWhileLoading(AppRun.reach("AL_232", 2, false, 0, CorrectAnswerWithImageActivity::class.java))
+        val screen = AppRun.recreate(AppRun.reach("AL_232", 2, false, 0, CorrectAnswerWithImageActivity::class.java), destroyOld = true)
         val options = list(screen, R.id.contentRecycler, "the options")
         assertEquals("Ի՞նչ գույն ունի խնձորը։ (What colour is the apple?)", screen.findViewById<TextView>(R.id.content).text.toString())
         assertEquals(listOf("կարմիր", "կապույտ", "սև"), texts(options, R.id.text))

@@ -414,7 +414,7 @@ class SentenceTest {
     @Test
     fun completeTheSentenceLocksARightGapAndReportsOnlyNewRightWords() {
         // rotated before the sentences arrive, the screen still shows them
-        val screen = AppRun.recreateWhileLoading(AppRun.reach("AL_312", 1, true, 2, CompleteTheSentenceActivity::class.java))
+        val screen = AppRun.recreate(AppRun.reach("AL_312", 1, true, 2, CompleteTheSentenceActivity::class.java), destroyOld = true)
         AppRun.idleUntil("the sentences") { AppRun.rows(screen.findViewById(R.id.recyclerViewContent)) == 3 }
         fillGap(screen, 1, "գիրք")
         awaitStats("AL_312-Lesson_1", 6, 1, 3)

@@ -101,18 +101,15 @@ object AppRun {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Recreates a screen as a rotation does: a new instance gets the state the old one saved. */
-    fun <T : Activity> recreate(activity: T): T {
+    /**
+     * Recreates a screen as a rotation does: a new instance gets the state the old one saved. With
+     * destroyOld, for a screen whose content is still on its way, the old instance is destroyed first,
+     * as on a device, so it stores nothing.
+     */
+    fun <T : Activity> recreate(activity: T, destroyOld: Boolean = false): T {
         val state = Bundle()
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
-        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
-    }
-
-    /** As recreate, for a screen whose content is still on its way: the old instance is destroyed first, as on a device, so it stores nothing. */
-    fun <T : Activity> recreateWhileLoading(activity: T): T {
-        val state = Bundle()
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
+        if (destroyOld) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
         return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
     }
 
