@@ -962,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_punctuation is invalid. Received: " + tag);
         }
-        // Three variants: `land`, default and `sw600dp`.
+        // Default folder only: its `land` and `sw600dp` variants are left out (see README).
         case  LAYOUT_ACTIVITYREPEATDIALOGUE: {
           if ("layout/activity_repeat_dialogue_0".equals(tag)) {
             return new ActivityRepeatDialogueBindingImpl(component, view);
@@ -1144,7 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_vocabulary is invalid. Received: " + tag);
         }
-        // Three variants for this item row: `sw600dp`, `land` and default.
+        // Default folder only: its `sw600dp` and `land` variants are left out (see README).
         case  LAYOUT_ARMENIANVOCABULARYITEMROW: {
           if ("layout/armenian_vocabulary_item_row_0".equals(tag)) {
             return new ArmenianVocabularyItemRowBindingImpl(component, view);
@@ -1214,8 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lessons_list_item_row is invalid. Received: " + tag);
         }
-        // Four variants for this item row, tested from the most specific folder name down to the
-        // default.
+        // Default folder only: its three other variants are left out (see README).
         case  LAYOUT_LISTENCOMPLETEITEMROW: {
           if ("layout/listen_complete_item_row_0".equals(tag)) {
             return new ListenCompleteItemRowBindingImpl(component, view);
@@ -1234,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for listen_match_drag_drop_item_row_bottom is invalid. Received: " + tag);
         }
-        // Three variants: default, `sw600dp` and `land`.
+        // Default folder only: its `sw600dp` and `land` variants are left out (see README).
         case  LAYOUT_LISTENMATCHITEMROW: {
           if ("layout/listen_match_item_row_0".equals(tag)) {
             return new ListenMatchItemRowBindingImpl(component, view);
@@ -1301,15 +1300,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for orthography_item_row is invalid. Received: " + tag);
         }
-        // Three variants: `land`, `sw600dp` and default.
+        // Default folder only: its `land` and `sw600dp` variants are left out (see README).
         case  LAYOUT_PAGERITEMROW: {
           if ("layout/pager_item_row_0".equals(tag)) {
             return new PagerItemRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pager_item_row is invalid. Received: " + tag);
         }
-        // Four variants. The layout name is spelled `perconal_`, distinct from
-        // `personal_grammar_item_row_grid` in the next case. Tags must use each spelling exactly.
+        // Default folder only: its three other variants are left out (see README). The layout name
+        // is spelled `perconal_`, distinct from `personal_grammar_item_row_grid` in the next case.
+        // Tags must use each spelling exactly.
         case  LAYOUT_PERCONALGRAMMARITEMROW: {
           if ("layout/perconal_grammar_item_row_0".equals(tag)) {
             return new PerconalGrammarItemRowBindingImpl(component, view);
@@ -1363,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for select_correct_answer_item_row is invalid. Received: " + tag);
         }
-        // Three variants: `sw600dp`, `land` and default.
+        // Default folder only: its `sw600dp` and `land` variants are left out (see README).
         case  LAYOUT_SELECTCORRECTIMAGEITEMROW: {
           if ("layout/select_correct_image_item_row_0".equals(tag)) {
             return new SelectCorrectImageItemRowBindingImpl(component, view);
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for singular_plural_item_row is invalid. Received: " + tag);
         }
-        // Three variants: `land`, default and `sw600dp`.
+        // Default folder only: its `land` and `sw600dp` variants are left out (see README).
         case  LAYOUT_SOUNDRECYCLERITEMROW: {
           if ("layout/sound_recycler_item_row_0".equals(tag)) {
             return new SoundRecyclerItemRowBindingImpl(component, view);
@@ -1660,8 +1660,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // `activity_vocabulary` has only the default-folder key, matching the single branch in its
       // switch case.
       sKeys.put("layout/activity_vocabulary_0", R.layout.activity_vocabulary);
-      // `armenian_vocabulary_item_row` has three keys here (`sw600dp`, `land`, default), matching
-      // its three switch branches.
+      // `armenian_vocabulary_item_row` has three keys here (`sw600dp`, `land`, default); only the
+      // default one has a switch branch, as the other two variants are left out.
       sKeys.put("layout-sw600dp/armenian_vocabulary_item_row_0", R.layout.armenian_vocabulary_item_row);
       sKeys.put("layout-land/armenian_vocabulary_item_row_0", R.layout.armenian_vocabulary_item_row);
       sKeys.put("layout/armenian_vocabulary_item_row_0", R.layout.armenian_vocabulary_item_row);

@@ -225,6 +225,13 @@ class AlphabetListeningMoreTest {
     }
 
     @Test
+    fun completeDialogueShowsTheServerErrorWhenItsContentFailsToLoad() {
+        val screen = byIntent(CompleteDialogueActivity::class.java, 998)
+        val message = screen.getString(R.string.default_error_message)
+        AppRun.idleUntil("the error message") { message in AppRun.texts(screen) }
+    }
+
+    @Test
     fun ingredientsShowTheTextAndPlayItsAudio() {
         val screen = byIntent(IngredientsActivity::class.java, 64)
         AppRun.idleUntil("the text") { screen.findViewById<TextView>(R.id.title).text.isNotEmpty() }

@@ -361,6 +361,33 @@ class PronounAnswerTest {
         awaitStatistics("AL_302-Lesson_7", 30, 2, 6)
     }
 
+    @Test
+    fun exclamationTranslatesOnTheFirstTapAndOnlyAPageWithoutSubtitleHidesItsPicture() {
+        RuntimeEnvironment.setQualifiers("+land")
+        val screen = AppRun.reach("AL_302", 7, true, 0, ExclamationWithImageActivity::class.java)
+        val entries = list(screen, R.id.recyclerExclamation, "the exclamations")
+        val title = screen.findViewById<TextView>(R.id.title)
+        val content = screen.findViewById<TextView>(R.id.content)
+        val image = screen.findViewById<View>(R.id.exclamationImage)
+        title.performClick()
+        assertEquals("Oh!", title.text.toString())
+        title.performClick()
+        assertEquals("Օ՜", title.text.toString())
+        content.performClick()
+        assertEquals("Surprise", content.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(content.visibility, image.visibility))
+
+        swipe(screen, 300f, 20f)
+        swipe(screen, 300f, 20f)
+        assertEquals("Ա՜խ", title.text.toString())
+        assertEquals(listOf(View.GONE, View.GONE), listOf(content.visibility, image.visibility))
+        assertTrue(entries.layoutManager is GridLayoutManager)
+        swipe(screen, 20f, 300f)
+        assertEquals("Ուրախություն", content.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(content.visibility, image.visibility))
+        assertFalse(entries.layoutManager is GridLayoutManager)
+    }
+
     /** A horizontal fling from x `from` to x `to`, as the window hands the activity a touch no view takes. */
     private fun swipe(activity: Activity, from: Float, to: Float) {
         val start = SystemClock.uptimeMillis()

@@ -50,14 +50,19 @@ class CompleteSentenceViewModel : ViewModel() {
             // Skip loading if the user answers are already filled
             if (!_userAnswerList.value.isNullOrEmpty()) return@launch
 
-            // Fetch the data
-            val model = repository.getCompleteSentenceModel(
-                courseId,
-                lessonId,
-                itemId,
-                token,
-                userId
-            )
+            // Fetch the data; a failed request is published as an error result
+            val model = try {
+                repository.getCompleteSentenceModel(
+                    courseId,
+                    lessonId,
+                    itemId,
+                    token,
+                    userId
+                )
+            } catch (e: Exception) {
+                _completeSentenceData.value = ContentResult.Error(e.message ?: "")
+                return@launch
+            }
 
             // Update the audio source
             _audioMp3.value = model.audio_mp3

@@ -107,10 +107,9 @@ class CompleteDialogueActivity : BaseActivity() {
         mViewModel.observeData(courseType, lessonId,itemId.toString(), token, userId)
         mViewModel.completeSentenceData.observe(this, Observer {
             if (it is ContentResult.Success<*>) {
-                // Only Success results update the screen; other results are ignored.
                 setInfo(it.content as CompleteSentenceModel)
                 insert(it.content)
-            }
+            } else showServerError()
         })
     }
 

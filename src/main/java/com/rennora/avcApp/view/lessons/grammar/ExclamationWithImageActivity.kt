@@ -161,6 +161,10 @@ class ExclamationWithImageActivity : BaseActivity(), ExclamationImageAdapter.OnI
                 mBinding.content.text = mSubTitle
             else
                 mBinding.content.text = subtitle
+            // Undoes what an earlier item without a subtitle changed.
+            mBinding.content.visibility = View.VISIBLE
+            mBinding.exclamationImage.visibility = View.VISIBLE
+            mBinding.recyclerExclamation.layoutManager = LinearLayoutManager(this)
         } else {
             doSomeChangesDoneWithoutImageControllerLandscapeMode()
         }
@@ -231,14 +235,14 @@ class ExclamationWithImageActivity : BaseActivity(), ExclamationImageAdapter.OnI
             StringHelper.returnStringWithoutHTMLTags(mModel.page!![selectedItem].word!!.text!!)
         val ukTitle =
             StringHelper.returnStringWithoutHTMLTags(mModel.page!![selectedItem].word!!.text_trans!!)
-        // Each call alternates. When the flag is false it shows text and sets the flag; when true
-        // it shows text_trans and clears it.
+        // Each call alternates. When the flag is false it shows text_trans and sets the flag; when
+        // true it shows text and clears it.
         if (isTitleTranslated) {
-            mTitle = ukTitle
+            mTitle = enTitle
             mBinding.title.text = mTitle
             isTitleTranslated = false
         } else {
-            mTitle = enTitle
+            mTitle = ukTitle
             mBinding.title.text = mTitle
             isTitleTranslated = true
         }
@@ -251,12 +255,12 @@ class ExclamationWithImageActivity : BaseActivity(), ExclamationImageAdapter.OnI
             val ukContent =
                 StringHelper.returnStringWithoutHTMLTags(mModel.page!![selectedItem].subtitle!!.text_trans!!)
             if (isContentTranslated) {
-                mSubTitle = ukContent
+                mSubTitle = enContent
                 mBinding.content.text = mSubTitle
 
                 isContentTranslated = false
             } else {
-                mSubTitle = enContent
+                mSubTitle = ukContent
                 mBinding.content.text = mSubTitle
                 isContentTranslated = true
             }
